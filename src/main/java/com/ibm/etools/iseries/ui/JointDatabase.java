@@ -1,0 +1,17 @@
+package com.ibm.etools.iseries.ui;
+
+import java.io.Serializable;
+
+/**
+ * Holds foreign key names together with a hooked RecordIOManager. Both fields start as null.
+ */
+class JointDatabase implements Serializable {
+	public final static String Copyright = "(C) Copyright Example Vendor 2002, 2003.  All Rights Reserved.";
+	
+	public JointDatabase() {}
+	public static String Copyright() {
+		return "(C) Copyright Example Vendor 2000, 2003. All Rights Reserved.";
+	}
+	protected String foreignKeyNames[] = null;
+	protected RecordIOManager hookedDatabase = null;
+}
