@@ -268,19 +268,19 @@ public class EditcodeEditwordFormatterEditCodeEditor extends JPanel implements j
 								"$.00" }, {
 								resource.getString("JFB_L09"),
 								"****9999.99",
-								"****-9,999.99",
+								"****-9999.99",
 								"********.00" }},
 
 				// 16
 				{
-						{ resource.getString("JFB_L07"), "9999.99", "-9,999.99", " " }, {
+						{ resource.getString("JFB_L07"), "9999.99", "-9999.99", " " }, {
 								resource.getString("JFB_L08"),
 								"$9999.99",
-								"-$9,999.99",
+								"-$9999.99",
 								" " }, {
 								resource.getString("JFB_L09"),
 								"****9999.99",
-								"****-9,999.99",
+								"****-9999.99",
 								"***********" }},
 
 				// 17

@@ -231,6 +231,7 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 				String decimalPoint = new StringBuffer().append(decimalSymbol).toString();
 				// For each character passed in event, check for errors
 				for (int i = 0; i < source.length; i++) {
+					error = false;
 					// The state is recomputed for each character because every accepted character
 					// changes the document and advances offs.
 					currentTextLength = getLength(); 
@@ -272,8 +273,6 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 								(offs != 0 && offs != currentTextLength)) 
 							error = true;
 					} else error = true;
-					// error is never reset inside the loop. Once a character is rejected, every
-					// later character of the same string is also rejected with a beep.
 					if (error) {
 						error();
 					} else {
