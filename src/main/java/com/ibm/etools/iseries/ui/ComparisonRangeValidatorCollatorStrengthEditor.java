@@ -32,7 +32,7 @@ public class ComparisonRangeValidatorCollatorStrengthEditor extends java.beans.P
 /**
  * Creates a ComparisonRangeValidatorCollatorStrengthEditor.
  */
-protected ComparisonRangeValidatorCollatorStrengthEditor() {}
+public ComparisonRangeValidatorCollatorStrengthEditor() {}
 /**
  * Creates a ComparisonRangeValidatorCollatorStrengthEditor with Object initialValue as the initial value for the property.
  * @param initialValue Object

@@ -43,7 +43,7 @@ public class ComparisonRangeValidatorComparisonTypeEditor extends java.beans.Pro
 /**
  * Creates a ComparisonRangeValidatorComparisonTypeEditor.
  */
-protected ComparisonRangeValidatorComparisonTypeEditor() {}
+public ComparisonRangeValidatorComparisonTypeEditor() {}
 /**
  * Creates a ComparisonRangeValidatorComparisonTypeEditor with Object initialValue as the initial value for the property.
  * @param initialValue Object

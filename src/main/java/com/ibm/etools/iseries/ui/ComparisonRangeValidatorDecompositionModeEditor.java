@@ -30,7 +30,7 @@ public class ComparisonRangeValidatorDecompositionModeEditor extends java.beans.
 /**
  * Creates a ComparisonRangeValidatorDecompositionModeEditor.
  */
-protected ComparisonRangeValidatorDecompositionModeEditor() {}
+public ComparisonRangeValidatorDecompositionModeEditor() {}
 /**
  * Creates a ComparisonRangeValidatorDecompositionModeEditor with Object initialValue as the initial value for the property.
  * @param initialValue Object

@@ -30,7 +30,7 @@ public class ComparisonRangeValidatorValidityCheckTypeEditor extends java.beans.
 /**
  * Creates a ComparisonRangeValidatorValidityCheckTypeEditor.
  */
-protected ComparisonRangeValidatorValidityCheckTypeEditor() {}
+public ComparisonRangeValidatorValidityCheckTypeEditor() {}
 /**
  * Creates a ComparisonRangeValidatorValidityCheckTypeEditor with Object initialValue as the initial value for the property.
  * @param initialValue Object

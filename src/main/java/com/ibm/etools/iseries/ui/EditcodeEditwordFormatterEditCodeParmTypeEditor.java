@@ -20,7 +20,7 @@ public class EditcodeEditwordFormatterEditCodeParmTypeEditor extends java.beans.
 		integerValues.put(options[2], new Integer(2));
 	}
 
-	protected EditcodeEditwordFormatterEditCodeParmTypeEditor() {
+	public EditcodeEditwordFormatterEditCodeParmTypeEditor() {
 		super();
 	}
 
