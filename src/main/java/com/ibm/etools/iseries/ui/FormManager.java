@@ -1,5 +1,8 @@
 package com.ibm.etools.iseries.ui;
 
+import java.awt.Container;
+import java.beans.PropertyChangeListener;
+
 public class FormManager implements ContainerManagement, PropertyChangeListener, java.io.Serializable {
 	public static final String Copyright = "(C) Copyright Example Corp. 2002, 2003.  All Rights Reserved.";
 

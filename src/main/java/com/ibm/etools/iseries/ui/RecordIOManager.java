@@ -535,11 +535,11 @@ public class RecordIOManager
             try {
                 newRecord = as400File.getRecordFormat().getNewRecord();
                 newRecNum = newRecord.getRecordNumber();
-                added = true;
                 // set values for record
                 newRecord = setRecordValues(newRecord, fieldDataVector);
                 // add the new record
                 as400File.write(newRecord);
+                added = true;
                 // The record just written is read back with readLast to learn its record number.
                 // This relies on new records being appended at the end of the file.
                 as400File.setReadNoUpdate(true);
@@ -654,8 +654,7 @@ public class RecordIOManager
                 fldDataVector.addElement(fldData);
             }
             if (fldDataVector.size() == columnCount) {
-                addRecord(fldDataVector);
-                done = true;
+                done = addRecord(fldDataVector);
             }
         } catch (AS400Exception ex1) {
             handleException(ex1);
@@ -4734,6 +4733,9 @@ public class RecordIOManager
             }
             as400File.setReadNoUpdate(true);
             throw ex5;
+        } catch (InvalidFieldDataException ex6) {
+            handleException(ex6);
+            throw ex6;
         } catch (Throwable e) {
             handleException(e);
             if (updated && (done == false) && (preUpdatedRecord != null)) {
@@ -4795,8 +4797,7 @@ public class RecordIOManager
                 fldDataVector.addElement(fldData);
             }
             if (fldDataVector.size() == columnCount) {
-                updateRecord(recordNumbers, fldDataVector);
-                done = true;
+                done = updateRecord(recordNumbers, fldDataVector);
             }
         } catch (AS400Exception ex1) {
             handleException(ex1);
@@ -4880,8 +4881,7 @@ public class RecordIOManager
             }
             // Without a record-number column the row is ignored and false is returned.
             if (fldDataVector.size() == columnCount && recordNumbers[0] != -1) {
-                updateRecord(recordNumbers, fldDataVector);
-                done = true;
+                done = updateRecord(recordNumbers, fldDataVector);
             }
 
         } catch (AS400Exception ex1) {
@@ -4980,8 +4980,7 @@ public class RecordIOManager
                 fldDataVector.addElement(fldData);
             }
             if (fldDataVector.size() == columnCount && recordNumbers[0] != -1) {
-                updateRecord(recordNumbers, fldDataVector);
-                done = true;
+                done = updateRecord(recordNumbers, fldDataVector);
             }
 
         } catch (AS400Exception ex1) {
