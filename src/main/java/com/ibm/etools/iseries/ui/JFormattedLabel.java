@@ -537,7 +537,7 @@ public class JFormattedLabel
 		// Numeric data (type 1) is checked digit by digit, other data only by length
 		if(((DataAttributes) getFieldModel().getDataAttributes()).getDataType() == 1)
 			bValid = isValueValidForNumeric(strText);
-		else {
+		else if (strText != null) {
 			// Check size
 			int dataLength = ((DataAttributes) getFieldModel().getDataAttributes()).getDataLength();
 			bValid = (strText.length() <= dataLength) ? true : false;
