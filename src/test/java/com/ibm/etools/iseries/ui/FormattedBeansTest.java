@@ -1,0 +1,161 @@
+package com.ibm.etools.iseries.ui;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.*;
+import java.awt.event.FocusEvent;
+import java.awt.image.BufferedImage;
+import javax.swing.*;
+import javax.swing.text.Document;
+import org.junit.jupiter.api.Test;
+
+class FormattedBeansTest {
+
+	/** Numeric, length 7 with 2 decimals, range -5000 to 5000, no beep. */
+	static AS400FieldModel numeric(char editCode) throws Exception {
+		DataAttributes da = new DataAttributes(false, 1, 7, 2, '.', Color.red, false);
+		EditcodeEditwordFormatter f = new EditcodeEditwordFormatter(da);
+		f.setEditCode(editCode);
+		return new AS400FieldModel(da, f, new ComparisonRangeValidator(da, 2, 0, "", "-5000", "5000"));
+	}
+
+	/** Focus in, clear, type the keys one by one, focus out. */
+	static void type(JFormattedTextField tf, String keys) throws Exception {
+		tf.processFocusEvent(new FocusEvent(tf, FocusEvent.FOCUS_GAINED));
+		Document d = tf.getDocument();
+		d.remove(0, d.getLength());
+		for (String k : keys.split(""))
+			d.insertString(d.getLength(), k, null);
+	}
+
+	static void leave(JFormattedTextField tf) {
+		tf.processFocusEvent(new FocusEvent(tf, FocusEvent.FOCUS_LOST));
+	}
+
+	/** Paints the field off screen, so an edit mask view draws, and returns its text. */
+	static String painted(JFormattedTextField tf) {
+		tf.setSize(120, 24);
+		tf.paint(new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB).getGraphics());
+		return tf.getText();
+	}
+
+	@Test
+	void formattedLabel() throws Exception {
+		Icon icon = new ImageIcon(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB));
+		AS400FieldModel fm = numeric('J');
+		new JFormattedLabel();
+		new JFormattedLabel(new DataAttributes(), new EditcodeEditwordFormatter(), new ComparisonRangeValidator(), new Font("serif", Font.PLAIN, 10));
+		new JFormattedLabel(fm);
+		new JFormattedLabel("abc");
+		new JFormattedLabel("abc", SwingConstants.RIGHT);
+		new JFormattedLabel("abc", icon, SwingConstants.RIGHT);
+		new JFormattedLabel(icon);
+		new JFormattedLabel(icon, SwingConstants.RIGHT);
+		JFormattedLabel l = new JFormattedLabel("1234.5-", icon, SwingConstants.RIGHT, fm);
+		assertEquals("1,234.50-", l.getText().trim());
+		assertEquals("123450-", l.getInternalValue());
+		l.setInternalValue("123456");
+		assertEquals("1234.56", l.getUnformattedText());
+		assertEquals("1,234.56", l.getText().trim());
+		assertEquals("123456", l.getInternalValue());
+		l.setUnformattedText("-12");
+		assertEquals("-1200", l.getInternalValue());
+		assertThrows(InvalidDataException.class, () -> l.setUnformattedText("12a"));
+		assertEquals("12a", l.getText());
+	}
+
+	@Test
+	void labelSignAndDecimalConversions() throws Exception {
+		JFormattedLabel l = new JFormattedLabel(numeric('J'));
+		assertEquals(".05", l.convertInternalToUnformatted("5"));
+		assertEquals("-.05", l.convertInternalToUnformatted("-5"));
+		assertEquals("123.45-", l.convertInternalToUnformatted("12345-"));
+		assertEquals("-123.45", l.convertInternalToUnformatted("-12345"));
+		assertEquals("150-", l.convertUnformattedToInternal("1.5-"));
+		assertEquals("1200+", l.convertUnformattedToInternal("12+"));
+		assertEquals("1234", l.convertUnformattedToInternal("12.34"));
+	}
+
+	@Test
+	void formattedComboBox() throws Exception {
+		JFormattedComboBox metal = new JFormattedComboBox(numeric('J'));
+		metal.setValues(new String[] { "1234.5", "", "abc", "6000", "3" });
+		assertArrayEquals(new String[] { "1234.5", "3" }, metal.getValues());
+		Component cell = metal.getRenderer().getListCellRendererComponent(new JList(), "1234.5", 0, false, false);
+		assertTrue(cell instanceof FormattedTextRenderer);
+		assertEquals("1,234.50", ((JLabel) cell).getText().trim());
+
+		AS400FieldModel fm = numeric('J');
+		JFormattedComboBox basic = new JFormattedComboBox(fm);
+		basic.setFormattedComboBoxEditor(new BasicFormattedComboBoxEditor(fm));
+		for (JFormattedComboBox box : new JFormattedComboBox[] { metal, basic }) {
+			box.setEditable(true);
+			JFormattedTextField tf = (JFormattedTextField) box.getEditor().getEditorComponent();
+			type(tf, "7a7.5");
+			leave(tf);
+			assertEquals("77.5", box.getSelectedItem());
+			assertEquals("77.50", tf.getText().trim());
+			type(tf, "6000");
+			leave(tf);
+			assertEquals("6000", tf.getText());
+			assertEquals(Color.red, tf.getBackground());
+		}
+	}
+
+	@Test
+	void formattedTable() throws Exception {
+		JFormattedTable t = new JFormattedTable(new Object[][] { { "1234.5", "1", "" }, { "6000", "2", "" } },
+				new Object[] { "Amount", "Code", "Masked" }, numeric('J'));
+		assertTrue(t.getCellRenderer(0, 0) instanceof JFormattedLabelCellRenderer);
+		JLabel cell = (JLabel) t.prepareRenderer(t.getCellRenderer(0, 0), 0, 0);
+		assertEquals("1,234.50", cell.getText().trim());
+		cell = (JLabel) t.prepareRenderer(t.getCellRenderer(1, 0), 1, 0);
+		assertEquals("6000", cell.getText());
+		assertEquals(Color.red, cell.getBackground());
+
+		assertTrue(t.editCellAt(0, 0));
+		JFormattedTextFieldCellEditor ed = (JFormattedTextFieldCellEditor) t.getEditorComponent();
+		assertEquals("1,234.50", ed.getText().trim());
+		type(ed, "5x6.25");
+		assertTrue(t.getCellEditor().stopCellEditing());
+		assertEquals("56.25", t.getValueAt(0, 0));
+
+		JFormattedTableColumn code = (JFormattedTableColumn) t.getColumnModel().getColumn(1);
+		JFormattedComboBoxCellEditor combo = new JFormattedComboBoxCellEditor();
+		code.setCellEditor(combo);
+		combo.setValues(new String[] { "1", "2", "bad" });
+		assertEquals(2, combo.getItemCount());
+		assertTrue(t.editCellAt(0, 1));
+		combo.setSelectedItem("2");
+		assertFalse(t.isEditing());
+		assertEquals("2", t.getValueAt(0, 1));
+		code.setCellEditable(false);
+		assertFalse(t.editCellAt(1, 1));
+
+		JFormattedTableColumn masked = (JFormattedTableColumn) t.getColumnModel().getColumn(2);
+		masked.setFieldModel(new AS400FieldModel(new DataAttributes()));
+		masked.setEditmaskAttributes(new EditmaskAttributes("ab-cd", "xx&xx"));
+		assertTrue(t.editCellAt(1, 2));
+		ed = (JFormattedTextFieldCellEditor) t.getEditorComponent();
+		type(ed, "12");
+		assertEquals("12-cd", painted(ed));
+		t.getCellEditor().stopCellEditing();
+		assertEquals("12", t.getValueAt(1, 2));
+	}
+
+	@Test
+	void editMaskViews() throws Exception {
+		for (EditmaskViewInterface ui : new EditmaskViewInterface[] { new EditmaskViewBasicTextFieldUI(),
+				new EditmaskViewMetalTextFieldUI(), new EditmaskViewWindowsTextFieldUI() }) {
+			JFormattedTextField tf = new JFormattedTextField();
+			tf.setEditmaskAttributes(new EditmaskAttributes("ab-cd", "xx&xx"));
+			tf.setEditmaskViewUI(ui);
+			type(tf, "12");
+			assertEquals("12-cd", painted(tf));
+			leave(tf);
+			assertEquals("12", tf.getUnformattedText());
+			assertEquals("12-cd", painted(tf));
+			assertEquals("12-cd", ui.getFormattedText());
+		}
+	}
+}
