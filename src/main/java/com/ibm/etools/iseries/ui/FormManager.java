@@ -1151,7 +1151,9 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 		String tempFieldValue = null;
 
 		try {
-			if (component instanceof javax.swing.text.JTextComponent) {
+			if (component instanceof com.ibm.etools.iseries.ui.JFormattedTextField) {
+				tempFieldValue = ((com.ibm.etools.iseries.ui.JFormattedTextField) component).getUnformattedText();
+			} else if (component instanceof javax.swing.text.JTextComponent) {
 				tempFieldValue = ((javax.swing.text.JTextComponent) component).getText();
 			} else if (component instanceof javax.swing.JLabel) {
 				tempFieldValue = ((javax.swing.JLabel) component).getText();
@@ -1188,7 +1190,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 		for (int i = 0; i < colCount; i++) {
 			if (resultSetTableModel.getColumnName(i).equals(colName)) {
-				fieldValue = (String) resultSetTableModel.getValueAt(0, i); // always get the first row
+				fieldValue = resultSetTableModel.getValueAt(0, i).toString(); // always get the first row
 			}
 		}
 

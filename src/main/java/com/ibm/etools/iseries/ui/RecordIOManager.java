@@ -134,10 +134,10 @@ public class RecordIOManager
     private String recIOMgrPackageName = "";
     private AS400 system = null;
     private RecordFormat currentRecFormat = null;
-    private AS400File as400File = null;
-    private SequentialFile seqFile = null;
-    private SequentialFile sf = null;
-    private AS400FileRecordDescription recordDescription = null;
+    private transient AS400File as400File = null;
+    private transient SequentialFile seqFile = null;
+    private transient SequentialFile sf = null;
+    private transient AS400FileRecordDescription recordDescription = null;
     private RecordFormat recordFormat = null;
     private boolean joined = false;
     private Vector hooks = null;
@@ -160,7 +160,7 @@ public class RecordIOManager
     private boolean threadUsed = true;
     protected transient PropertyChangeSupport propertyChange;
     protected transient VetoableChangeSupport vetoPropertyChange;
-    private ResourceBundle resource = null;
+    private transient ResourceBundle resource = null;
     private DFUComponent tempDfuComp = null;
     private DatabaseField tempDBField = null;
     private FieldData tempFieldData = null;
@@ -1827,6 +1827,7 @@ public class RecordIOManager
                         .forName(getCheckConditionExtendedName())
                         .newInstance();
             } catch (Throwable e) {
+                checkConditions = null;
                 return isValid;
             }
         }
@@ -2032,6 +2033,7 @@ public class RecordIOManager
 
             for (int i = 0; i < nFields; i++) {
                 fd[i] = currentRecFormat.getFieldDescription(i);
+                boolean nameMapped = false;
                 for (int j = 0; j < dfuCompVector.size(); j++) {
                     tempDfuComp = (DFUComponent) dfuCompVector.elementAt(j);
                     if (tempDfuComp.databaseFieldVector != null) {
@@ -2068,7 +2070,7 @@ public class RecordIOManager
                                 }
                             }
                         }
-                    } else if (tempDfuComp.beanName != null) {
+                    } else if (tempDfuComp.beanName != null && !nameMapped) {
                         if (tempDfuComp.beanName.toUpperCase().equals(fd[i].getFieldName())) {
                             for (int m = 0; m < getSelectedColumnNames().size(); m++) {
                                 if (fd[i].getFieldName().equals((String) selectedColumnNames.get(m))) {
@@ -2083,12 +2085,13 @@ public class RecordIOManager
                                     break;
                                 }
                             }
-                            // lists and combo boxes may map several components to the same field
+                            // lists, combo boxes and table columns may map several components to the same field
                             if (tempDfuComp.component instanceof JList
-                                || tempDfuComp.component instanceof JComboBox)
+                                || tempDfuComp.component instanceof JComboBox
+                                || tempDfuComp.component instanceof javax.swing.table.TableColumn)
                                 continue;
                             else
-                                break;
+                                nameMapped = true;
                         }
                     }
                 }
@@ -3225,7 +3228,7 @@ public class RecordIOManager
 
         // The table is cleared here and not through resetNNextSetRecords, because nNextSetRecords
         // must keep its value from the previous set until moveback has been computed.
-        if (primaryDatabase)
+        if (primaryDatabase && resultSetTableModel != null)
             resultSetTableModel.setNumRows(0);
 
         try {
