@@ -92,6 +92,8 @@ private DefaultTableModel resultSetTableModel = null;
 
 private boolean dataAttributesIsChanged = false;
 
+private transient Thread allThread = null; // The thread of the last readAllRecords
+
 
 /**
  * Reads all records off the calling thread and shows them through the owning manager.
@@ -457,10 +459,10 @@ protected void checkTableComponent () {
       comp = tempDfuComp.component;
       if (comp instanceof JTable) { // JTable exists
         
-        if (((JTable)comp).getColumnCount() <= 0) setOriginalTableHasNoColumns(true);
-        else setOriginalTableHasNoColumns(false);
+        // A hooked manager keeps the flag passed by the primary, whose columns the table now holds.
+        if (primaryDatabase) setOriginalTableHasNoColumns(((JTable)comp).getColumnCount() <= 0);
         
-        // Columns are built only for a table that had none when this manager checked it. The flag
+        // Columns are built only for a table that had none when the primary checked it. The flag
         // is then passed to every hooked manager, so they name their columns the same way.
         if(originalTableHasNoColumns) { // Table has no columns
 
@@ -469,16 +471,17 @@ protected void checkTableComponent () {
           for (int j = 0; j < tempSelectedColumnNames.size(); ++j) { // create columns based on selected db record columns
             tableColDfuComp = new DFUComponent(); // Create a JTable column
             tableColDfuComp.setBeanName((String) tempSelectedColumnNames.get(j));
+            int col = tempTableModel.getColumnCount(); // a hooked manager's columns follow the primary's
             TableColumn tblColumn = null;
             if (comp instanceof JFormattedTable) {
               ((JFormattedTable)comp).setAutoCreateColumnsFromModel(false); // avoid default columns to be created
-              tblColumn = new JFormattedTableColumn(j);
+              tblColumn = new JFormattedTableColumn(col);
             } else tblColumn = new javax.swing.table.TableColumn();
             tblColumn.setHeaderValue((String) tempSelectedColumnNames.get(j));
             ((JTable)comp).addColumn(tblColumn);
             tableColDfuComp.setComponent(tblColumn);
-            tableColDfuComp.setJtableColumnIndex(j);
-            tableColDfuComp.setJtableColumnClass(((JTable) comp).getColumnClass(j));
+            tableColDfuComp.setJtableColumnIndex(col);
+            tableColDfuComp.setJtableColumnClass(((JTable) comp).getColumnClass(col));
             tableColDfuComp.setDataModelIndex(tempDfuComp.dataModelIndex);
             
             // A lone primary manager uses bare field names as model columns. As soon as files are
@@ -545,6 +548,7 @@ public synchronized void clearAllData() {
         } //if
       }//for i
     }//if
+    recNumVector.removeAllElements(); // no row is shown, so no row keeps a record number
     getDisplayContainer().repaint();
     
   } catch (java.lang.Throwable e) {
@@ -675,12 +679,10 @@ private Vector createFieldDataVector (int row) {
               fldData.data = tempObj.toString();
             }
           } else if (tempDfuComp.component instanceof JList) {
-            tempModelData = (ModelData)listModels.elementAt(tempDfuComp.dataModelIndex);
-            tempListModel = (DefaultListModel)tempModelData.model;
+            tempListModel = (DefaultListModel)listModels.elementAt(tempDfuComp.dataModelIndex);
             fldData.data = tempListModel.getElementAt(row).toString();
           } else if (tempDfuComp.component instanceof JComboBox) {
-            tempModelData = (ModelData)comboBoxModels.elementAt(tempDfuComp.dataModelIndex);
-            tempComboBoxModel = (DefaultComboBoxModel)tempModelData.model;
+            tempComboBoxModel = (DefaultComboBoxModel)comboBoxModels.elementAt(tempDfuComp.dataModelIndex);
             fldData.data = tempComboBoxModel.getElementAt(row).toString();
           }
           fieldDataVector.addElement(fldData);
@@ -1641,8 +1643,7 @@ public String getDatabaseFieldValue(String libraryName, String fileName, String 
   int colCount = resultSetTableModel.getColumnCount();
   for(int i=0; i<colCount; i++) {
     if(resultSetTableModel.getColumnName(i).equals(colName) == true) {
-      // The cast assumes the cell holds a String.
-      fieldValue = (String)resultSetTableModel.getValueAt(row,i);
+      fieldValue = resultSetTableModel.getValueAt(row,i).toString();
     }//if
   }
   
@@ -1701,7 +1702,8 @@ protected PropertyChangeSupport getPropertyChange() {
  */
 public boolean getReadingAll() {
   
-  return getRecordIOManager().getReadingAll();
+  // Also true while the read-all thread is starting or still showing the rows it read.
+  return getRecordIOManager().getReadingAll() || (allThread != null && allThread.isAlive());
 }
 
 /**
@@ -1811,7 +1813,7 @@ public synchronized void insertAfterCurrentRecord() {
     for (int j = 0; j < dfuComponentVector.size(); ++j) {
       tempDfuComp = (DFUComponent)dfuComponentVector.elementAt(j);
       if (tempDfuComp.component instanceof JTable) {
-        tempModelData = (ModelData)tableModels.elementAt(j);
+        tempModelData = (ModelData)tableModels.elementAt(tempDfuComp.dataModelIndex);
         tempTableModel = (DefaultTableModel) tempModelData.model;
         
         Object[] rowData = new Object[((JTable) tempDfuComp.component).getColumnCount()];
@@ -1862,7 +1864,7 @@ public synchronized void insertBeforeCurrentRecord() {
     for (int j = 0; j < dfuComponentVector.size(); ++j) {
       tempDfuComp = (DFUComponent)dfuComponentVector.elementAt(j);
       if (tempDfuComp.component instanceof JTable) {
-        tempModelData = (ModelData)tableModels.elementAt(j);
+        tempModelData = (ModelData)tableModels.elementAt(tempDfuComp.dataModelIndex);
         tempTableModel = (DefaultTableModel) tempModelData.model;
         
         Object[] rowData = new Object[((JTable) tempDfuComp.component).getColumnCount()];
@@ -1874,9 +1876,11 @@ public synchronized void insertBeforeCurrentRecord() {
           selectedRow = 0;
           oneRowOnly = true;
         }
-        tempTableModel.insertRow(selectedRow, rowData);
+        // The selection is cleared first, so edits of the selected row are written back while the
+        // rows still line up with their record numbers.
         tempTableSelectionModel = (DefaultListSelectionModel)((JTable)tempDfuComp.component).getSelectionModel();
         tempTableSelectionModel.clearSelection();
+        tempTableModel.insertRow(selectedRow, rowData);
         tempTableSelectionModel.setSelectionInterval(selectedRow,selectedRow);
         insertElementInRecNumVector(selectedRow);
         break;
@@ -2420,7 +2424,7 @@ public synchronized void readAllRecords () throws com.ibm.as400.access.AS400Exce
     
     // The read runs on its own thread, so this returns before any data is shown. Use
     // cancelReadAllRecords to stop it.
-    ListMgrReadAllThread allThread = new ListMgrReadAllThread(this);
+    allThread = new ListMgrReadAllThread(this);
     allThread.start();
   } catch (com.ibm.as400.access.AS400Exception ex1) {
     handleException(ex1);
@@ -3436,6 +3440,8 @@ public synchronized boolean updateRecord(int row) throws RecordNotFoundException
       else {
         done = getRecordIOManager().updateRecord(recNums, fieldDataVector);
       }
+      // A written row is no longer changed, so leaving it does not write (or add) it again.
+      if (done) ((RecNumData)recNumVector.elementAt(row)).changed = false;
     } // if
   }  catch (com.ibm.as400.access.AS400Exception ex1) {
     handleException(ex1);
