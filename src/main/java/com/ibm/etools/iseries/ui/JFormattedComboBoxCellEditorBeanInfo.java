@@ -675,15 +675,15 @@ public java.awt.Image getIcon(int iconKind) {
 	// The monochrome kinds reuse the colour GIFs. Any kind other than the four constants yields
 	// null.
 	if (iconKind == java.beans.BeanInfo.ICON_COLOR_16x16)
-		image = loadImage("/com/ibm/ivj/et400/util/JFormattedComboBoxCellEditor16.gif"); //$NON-NLS-1$
+		image = loadImage("/com/ibm/etools/iseries/ui/JFormattedComboBoxCellEditor16.gif"); //$NON-NLS-1$
 	if (iconKind == java.beans.BeanInfo.ICON_MONO_16x16) {
-		image = loadImage("/com/ibm/ivj/et400/util/JFormattedComboBoxCellEditor16.gif"); //$NON-NLS-1$
+		image = loadImage("/com/ibm/etools/iseries/ui/JFormattedComboBoxCellEditor16.gif"); //$NON-NLS-1$
 	}
 	if (iconKind == java.beans.BeanInfo.ICON_COLOR_32x32) {
-		image = loadImage("/com/ibm/ivj/et400/util/JFormattedComboBoxCellEditor32.gif"); //$NON-NLS-1$
+		image = loadImage("/com/ibm/etools/iseries/ui/JFormattedComboBoxCellEditor32.gif"); //$NON-NLS-1$
 	}
 	if (iconKind == java.beans.BeanInfo.ICON_MONO_32x32) {
-		image = loadImage("/com/ibm/ivj/et400/util/JFormattedComboBoxCellEditor32.gif"); //$NON-NLS-1$
+		image = loadImage("/com/ibm/etools/iseries/ui/JFormattedComboBoxCellEditor32.gif"); //$NON-NLS-1$
 	} return image;
 }
 /**

@@ -41,6 +41,8 @@ class DesignTimeTest {
 			assertTrue(names(seen.getPropertyDescriptors()).containsAll(names(own.getPropertyDescriptors())), infoName);
 			assertTrue(names(seen.getMethodDescriptors()).containsAll(names(own.getMethodDescriptors())), infoName);
 			assertTrue(names(seen.getEventSetDescriptors()).containsAll(names(own.getEventSetDescriptors())), infoName);
+			if (Arrays.stream(own.getClass().getDeclaredMethods()).anyMatch(m -> m.getName().equals("getIcon")))
+				assertNotNull(own.getIcon(BeanInfo.ICON_COLOR_16x16), infoName);
 			count++;
 		}
 		assertEquals(18, count);
