@@ -12,19 +12,8 @@ public AbstractFormatter()
   {
     // Do nothing
   }
-/**
- * This constructor ignores its argument. A subclass must store the attributes itself,
- * through setDataAttributes.
- */
-public AbstractFormatter(Attributes dataAttributes)
-  {
-    // Do nothing
-  }
 public static String Copyright()
 	{
 		return "(C) Copyright Sample Tools Ltd. 1997, 2003. All Rights Reserved.";
 	}
-public abstract String formatString(String text);
-public abstract Attributes getDataAttributes();
-public abstract void setDataAttributes(Attributes dataAttributes) throws java.beans.PropertyVetoException;
 }

@@ -3,9 +3,9 @@ package com.ibm.etools.iseries.ui;
 /**
  * Base class of the validators. It stores nothing: a subclass keeps its attributes itself.
  */
-public abstract class AbstractValidator implements Validator {
-
-	public static final String Copyright = "(C) Copyright Sample Tools Ltd. 2002, 2003.  All Rights Reserved.";
+public abstract class AbstractValidator implements Validator 
+{
+  static public final String Copyright = "(C) Copyright Sample Tools Ltd. 2002, 2003.  All Rights Reserved.";
 
 public AbstractValidator()
   {
@@ -22,7 +22,4 @@ public static String Copyright()
 	{
 		return "(C) Copyright Sample Tools Ltd. 1997, 2003. All Rights Reserved.";
 	}
-public abstract Attributes getDataAttributes();
-public abstract boolean isDataValid(String aString);
-public abstract void setDataAttributes(Attributes dataAttributes) throws java.beans.PropertyVetoException;
 }

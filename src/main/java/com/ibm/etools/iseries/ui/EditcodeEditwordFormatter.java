@@ -1,7 +1,6 @@
 package com.ibm.etools.iseries.ui;
 
 import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
 import java.beans.VetoableChangeListener;
 
 /**
@@ -29,7 +28,7 @@ import java.beans.VetoableChangeListener;
   * 
   * Character data, and text that is not a number, is returned unchanged.
   */
-public class EditcodeEditwordFormatter extends AbstractFormatter implements Formatter, VetoableChangeListener, java.io.Serializable {
+public class EditcodeEditwordFormatter extends AbstractFormatter implements VetoableChangeListener, java.io.Serializable {
 	public static final String Copyright = "(C) Copyright Sample Vendor 2002, 2003.  All Rights Reserved.";
 
 	/**
@@ -55,10 +54,6 @@ public class EditcodeEditwordFormatter extends AbstractFormatter implements Form
 	private String editWord = "";
 	private Attributes dataAttributes = null;
 
-	/**
-	 * Transient, so it is not serialized with the formatter.
-	 */
-	protected transient java.beans.PropertyChangeSupport propertyChange = new java.beans.PropertyChangeSupport(this);
 	private java.beans.VetoableChangeSupport vetoPropertyChange = new java.beans.VetoableChangeSupport(this);
 
 public EditcodeEditwordFormatter() {
@@ -67,7 +62,7 @@ public EditcodeEditwordFormatter() {
 	addVetoableChangeListener(this);
 }
 public EditcodeEditwordFormatter(Attributes attributes) {
-	super(attributes);
+	super();
 	addVetoableChangeListener(this);
 	// A veto leaves dataAttributes null, and getDataAttributes then supplies a default
 	// DataAttributes.
@@ -76,14 +71,6 @@ public EditcodeEditwordFormatter(Attributes attributes) {
 	} catch(Exception e) {
 	    e.printStackTrace();
 	}
-}
-/**
- * Adds a PropertyChangeListener to the listener list.
- * The listener is registered for all properties.
- * @param listener The PropertyChangeListener to be added
- */
-public void addPropertyChangeListener(PropertyChangeListener listener) {
-	getPropertyChange().addPropertyChangeListener(listener);
 }
 /**
  * Adds a VetoableChangeListener to the listener list.
@@ -252,16 +239,6 @@ private String editByWord(String digits, boolean negative) {
 	return result.toString();
 }
 /**
- * Report a property change to registered listeners.
- * @see java.beans.PropertyChangeEvent
- * @param propertyName The name of the property that was changed
- * @param oldValue Old value of property
- * @param newValue New value of property
- */
-public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
-	getPropertyChange().firePropertyChange(propertyName, oldValue, newValue);
-}
-/**
  * This method formats the unformatted text of a numeric field by the edit code, or if
  * there is none by the edit word.  Character data, text that is not a number, and any
  * text when neither is set, is returned unchanged.
@@ -359,16 +336,6 @@ public String getEditWord() {
 	return editWord;
 }
 /**
- * @return PropertyChangeSupport
- */
-protected java.beans.PropertyChangeSupport getPropertyChange() {
-	// Needed after deserialization, when the transient field comes back null.
-	if (propertyChange == null) {
-		propertyChange = new java.beans.PropertyChangeSupport(this);
-	};
-	return propertyChange;
-}
-/**
  * @return whether the text holds only the digits 0 to 9
  */
 private static boolean isDigits(String text) {
@@ -391,20 +358,6 @@ private static boolean isZero(String digits) {
 	return true;
 }
 /**
- * Removes a PropertyChangeListener from the listener list. Removes listener for all properties.
- * @param listener The PropertyChangeListener to be removed
- */
-public void removePropertyChangeListener(PropertyChangeListener listener) {
-	getPropertyChange().removePropertyChangeListener(listener);
-}
-/**
- * Removes a VetoableChangeListener from the listener list. Removes listener for all properties.
- * @param listener The VetoableChangeListener to be removed
- */
-public void removeVetoableChangeListener(VetoableChangeListener listener) {
-	vetoPropertyChange.removeVetoableChangeListener(listener);
-}
-/**
  * @param attributes com.ibm.etools.iseries.ui.Attributes
  */
 public void setDataAttributes(Attributes attributes) throws java.beans.PropertyVetoException {
@@ -412,7 +365,6 @@ public void setDataAttributes(Attributes attributes) throws java.beans.PropertyV
 	Attributes oldValue = dataAttributes;
 	vetoPropertyChange.fireVetoableChange("dataAttributes", oldValue, attributes);
 	dataAttributes = attributes;
-	getPropertyChange().firePropertyChange("dataAttributes", oldValue, attributes);
 }
 /**
  * Sets the edit code; '0' means none.
@@ -422,7 +374,6 @@ public void setEditCode(char code) throws java.beans.PropertyVetoException {
 	char oldValue = editCode;
 	vetoPropertyChange.fireVetoableChange("editCode", new Character(oldValue), new Character(code));
 	editCode = code;
-	getPropertyChange().firePropertyChange("editCode", new Character(oldValue), new Character(code));
 }
 /**
  * Sets the edit code parameter: 0 none, 1 asterisk fill, 2 floating currency symbol.
@@ -432,7 +383,6 @@ public void setEditCodeParmType(int parmType) throws java.beans.PropertyVetoExce
 	int oldValue = editCodeParmType;
 	vetoPropertyChange.fireVetoableChange("editCodeParmType", new Integer(oldValue), new Integer(parmType));
 	editCodeParmType = parmType;
-	getPropertyChange().firePropertyChange("editCodeParmType", new Integer(oldValue), new Integer(parmType));
 }
 /**
  * Sets the edit word; "" means none.
@@ -442,7 +392,6 @@ public void setEditWord(String word) throws java.beans.PropertyVetoException {
 	String oldValue = editWord;
 	vetoPropertyChange.fireVetoableChange("editWord", oldValue, word);
 	editWord = word;
-	getPropertyChange().firePropertyChange("editWord", oldValue, word);
 }
 /**
  * @param e  java.beans.PropertyChangeEvent

@@ -21,9 +21,6 @@ public class AS400 implements Serializable {
 	public static final int RECORDACCESS = 4;
 
 	private String systemName;
-	private String userId;
-	private String password;
-	private boolean threadUsed = true;
 	private transient boolean connected = false;
 	private transient boolean commitmentControlStarted = false;
 	// undo entries of the changes not yet committed: file, record number, record before
@@ -33,10 +30,11 @@ public class AS400 implements Serializable {
 		this(systemName, userId, "");
 	}
 
+	/**
+	 * Sign-in is not rebuilt: the user and password are not kept.
+	 */
 	public AS400(String systemName, String userId, String password) {
 		this.systemName = systemName == null ? "" : systemName;
-		this.userId = userId;
-		this.password = password;
 	}
 
 	/**
@@ -63,12 +61,16 @@ public class AS400 implements Serializable {
 		return connected;
 	}
 
+	/**
+	 * Sign-in is not rebuilt: the password is not kept.
+	 */
 	public void setPassword(String password) {
-		this.password = password;
 	}
 
+	/**
+	 * The stand-in runs in the caller's thread.
+	 */
 	public void setThreadUsed(boolean useThreads) {
-		threadUsed = useThreads;
 	}
 
 	String getSystemName() {

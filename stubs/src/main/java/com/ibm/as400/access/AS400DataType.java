@@ -50,29 +50,11 @@ public abstract class AS400DataType implements Serializable {
 
 	/**
 	 * Compares two field values in key order: text with trailing blanks added to the shorter
-	 * one, numbers by value, byte arrays byte by byte (unsigned). A null comes first.
+	 * one, numbers by value.
 	 */
 	static int compareValues(Object a, Object b) {
-		if (a == null || b == null)
-			return (a == null ? 0 : 1) - (b == null ? 0 : 1);
 		if (a instanceof Number && b instanceof Number)
 			return decimal(a).compareTo(decimal(b));
-		if (a instanceof Number || b instanceof Number) {
-			try {
-				return new BigDecimal(a.toString().trim()).compareTo(new BigDecimal(b.toString().trim()));
-			} catch (NumberFormatException e) {
-				// not both numbers: compared as text below
-			}
-		}
-		if (a instanceof byte[] && b instanceof byte[]) {
-			byte[] x = (byte[]) a;
-			byte[] y = (byte[]) b;
-			for (int i = 0; i < x.length && i < y.length; i++) {
-				if (x[i] != y[i])
-					return (x[i] & 0xff) - (y[i] & 0xff);
-			}
-			return x.length - y.length;
-		}
 		StringBuffer x = new StringBuffer(a.toString());
 		StringBuffer y = new StringBuffer(b.toString());
 		while (x.length() < y.length())

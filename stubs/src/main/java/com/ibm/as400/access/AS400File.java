@@ -35,7 +35,6 @@ public abstract class AS400File {
 	private HostFile hostFile = null;
 	private int openType;
 	private int commitLockLevel;
-	private boolean readNoUpdate = false;
 	private int cursorState = BEFORE_FIRST;
 	private Record cursorRecord = null;
 	private Vector order = null;
@@ -165,10 +164,10 @@ public abstract class AS400File {
 	}
 
 	/**
-	 * Sets whether reads are for reading only (true) or for a later update or delete.
+	 * Sets whether reads are for reading only (true) or for a later update or delete. The
+	 * stand-in reads alike either way.
 	 */
 	public void setReadNoUpdate(boolean readNoUpdate) {
-		this.readNoUpdate = readNoUpdate;
 	}
 
 	/**

@@ -1,27 +1,11 @@
 /*
  * Stand-in (in-memory replacement for the host's record-level database client): the description
- * of a binary number field.
+ * of a binary number field. The project only tests for it, so the stand-in makes none.
  */
 package com.ibm.as400.access;
 
 /**
  * Describes a binary number field.
  */
-public class BinaryFieldDescription extends FieldDescription {
-
-	public BinaryFieldDescription(AS400Bin2 dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
-
-	public BinaryFieldDescription(AS400Bin4 dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
-
-	public BinaryFieldDescription(AS400UnsignedBin2 dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
-
-	public BinaryFieldDescription(AS400UnsignedBin4 dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
+public abstract class BinaryFieldDescription extends FieldDescription {
 }

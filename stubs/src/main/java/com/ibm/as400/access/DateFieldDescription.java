@@ -1,26 +1,16 @@
 /*
  * Stand-in (in-memory replacement for the host's record-level database client): the description
- * of a date (text in *ISO format, yyyy-mm-dd) field.
+ * of a date field. The project only tests for it, so the stand-in makes none.
  */
 package com.ibm.as400.access;
 
 /**
- * Describes a date (text in *ISO format, yyyy-mm-dd) field.
+ * Describes a date field.
  */
-public class DateFieldDescription extends FieldDescription {
-
-	public DateFieldDescription(AS400Text dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
+public abstract class DateFieldDescription extends FieldDescription {
 
 	/**
-	 * Returns the date format of the field. Fields of the stand-in are always *ISO.
+	 * Returns the date format of the field.
 	 */
-	public String getDATFMT() {
-		return "*ISO";
-	}
-
-	Object getDefaultValue() {
-		return getDataType().toHostValue("0001-01-01");
-	}
+	public abstract String getDATFMT();
 }

@@ -14,6 +14,10 @@ public abstract class FieldDescription implements Serializable {
 	private AS400DataType dataType;
 	private String fieldName;
 
+	// for the descriptions the stand-in only tests for and never makes
+	FieldDescription() {
+	}
+
 	FieldDescription(AS400DataType dataType, String fieldName) {
 		this.dataType = dataType;
 		this.fieldName = fieldName.toUpperCase();

@@ -10,10 +10,8 @@ import java.io.Serializable;
  * The field values of one record of a record format, and its record number in the file
  * (1 for the first record written; 0 for a record not read from a file).
  *
- * <p>Values: text, date, time and timestamp fields hold Strings (padded with blanks to the
- * field's length), hexadecimal fields byte arrays, packed and zoned decimal fields
- * BigDecimals, 2-byte binary fields Shorts, 4-byte binary and 2-byte unsigned binary fields
- * Integers, 4-byte unsigned binary fields Longs, floating point fields Floats or Doubles.
+ * <p>Values: text fields hold Strings (padded with blanks to the field's length), packed and
+ * zoned decimal fields BigDecimals.
  */
 public class Record implements Serializable {
 	private RecordFormat recordFormat;
@@ -79,13 +77,6 @@ public class Record implements Serializable {
 	 * Returns a copy of this record with the given record number.
 	 */
 	Record copy(int newRecordNumber) {
-		Object[] values = new Object[fields.length];
-		for (int i = 0; i < values.length; i++) {
-			if (fields[i] instanceof byte[])
-				values[i] = ((byte[]) fields[i]).clone();
-			else
-				values[i] = fields[i];
-		}
-		return new Record(recordFormat, values, newRecordNumber);
+		return new Record(recordFormat, fields.clone(), newRecordNumber);
 	}
 }

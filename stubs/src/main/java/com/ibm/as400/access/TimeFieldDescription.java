@@ -1,26 +1,16 @@
 /*
  * Stand-in (in-memory replacement for the host's record-level database client): the description
- * of a time (text in *ISO format, hh.mm.ss) field.
+ * of a time field. The project only tests for it, so the stand-in makes none.
  */
 package com.ibm.as400.access;
 
 /**
- * Describes a time (text in *ISO format, hh.mm.ss) field.
+ * Describes a time field.
  */
-public class TimeFieldDescription extends FieldDescription {
-
-	public TimeFieldDescription(AS400Text dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
+public abstract class TimeFieldDescription extends FieldDescription {
 
 	/**
-	 * Returns the time format of the field. Fields of the stand-in are always *ISO.
+	 * Returns the time format of the field.
 	 */
-	public String getTIMFMT() {
-		return "*ISO";
-	}
-
-	Object getDefaultValue() {
-		return getDataType().toHostValue("00.00.00");
-	}
+	public abstract String getTIMFMT();
 }

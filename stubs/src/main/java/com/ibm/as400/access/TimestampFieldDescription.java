@@ -1,19 +1,11 @@
 /*
  * Stand-in (in-memory replacement for the host's record-level database client): the description
- * of a timestamp (text, yyyy-mm-dd-hh.mm.ss.nnnnnn) field.
+ * of a timestamp field. The project only tests for it, so the stand-in makes none.
  */
 package com.ibm.as400.access;
 
 /**
- * Describes a timestamp (text, yyyy-mm-dd-hh.mm.ss.nnnnnn) field.
+ * Describes a timestamp field.
  */
-public class TimestampFieldDescription extends FieldDescription {
-
-	public TimestampFieldDescription(AS400Text dataType, String fieldName) {
-		super(dataType, fieldName);
-	}
-
-	Object getDefaultValue() {
-		return getDataType().toHostValue("0001-01-01-00.00.00.000000");
-	}
+public abstract class TimestampFieldDescription extends FieldDescription {
 }

@@ -6,12 +6,4 @@
 package com.sun.java.swing.plaf.windows;
 
 public class WindowsLookAndFeel extends javax.swing.plaf.metal.MetalLookAndFeel {
-
-	public String getName() {
-		return "Windows";
-	}
-
-	public String getID() {
-		return "Windows";
-	}
 }
