@@ -428,8 +428,7 @@ private boolean isNumericValid(String strData) {
 				break;
 			}
 		} else if (getValidityCheckType() == VALIDITYTYPE_RANGE) {
-			// An empty bound is open on that side. When both are empty, the maximum "" fails to
-			// parse and every value is rejected.
+			// An empty bound is open on that side.
 			String maxValueStr = getMaximumRange();
 			int decOffset = maxValueStr.indexOf(decString);
 			if (decOffset >= 0) {
@@ -443,8 +442,7 @@ private boolean isNumericValid(String strData) {
 			}
 			minValueStr = moveTrailingSignToFront(minValueStr);
 			if (collator.compare(minValueStr, "") == 0) {
-				double maxValue = (new Double(maxValueStr)).doubleValue();
-				if (numeric <= maxValue) {
+				if (collator.compare(maxValueStr, "") == 0 || numeric <= (new Double(maxValueStr)).doubleValue()) {
 					ok = true;
 				}
 			} else if (collator.compare(maxValueStr, "") == 0) {
@@ -518,10 +516,9 @@ private boolean isStringValid(String strData) {
 	} else if (getValidityCheckType() == VALIDITYTYPE_RANGE) {
 		String minValue = getMinimumRange();
 		String maxValue = getMaximumRange();
-		// Bounds are inclusive and an empty bound is open. With both empty, only data collating
-		// equal to "" passes.
+		// Bounds are inclusive and an empty bound is open.
 		if (collator.compare(minValue, "") == 0) {
-			if (collator.compare(strData, maxValue) <= 0) {
+			if (collator.compare(maxValue, "") == 0 || collator.compare(strData, maxValue) <= 0) {
 				ok = true;
 			}
 		} else if (collator.compare(maxValue, "") == 0) {

@@ -24,6 +24,9 @@ class ComparisonRangeValidatorTest {
 		ComparisonRangeValidator c = new ComparisonRangeValidator(new DataAttributes(), 2, 0, "", "b", "d");
 		assertTrue(c.isDataValid("c"));
 		assertFalse(c.isDataValid("da"));
+		c.setMinimumRange("");
+		c.setMaximumRange("");
+		assertTrue(c.isDataValid("Cat"));
 		PropertyVetoException e = assertThrows(PropertyVetoException.class, () -> v.setValidityCheckType(5));
 		assertEquals(ComparisonRangeValidator.VALIDITYTYPE_RANGE, v.getValidityCheckType());
 		assertEquals(5, e.getPropertyChangeEvent().getNewValue());
@@ -54,6 +57,8 @@ class ComparisonRangeValidatorTest {
 		ComparisonRangeValidator v = new ComparisonRangeValidator(COMMA, 2, 0, "", "", "5");
 		assertTrue(v.isDataValid("100-"));
 		assertFalse(v.isDataValid("5,01"));
+		v.setMaximumRange("");
+		assertTrue(v.isDataValid("5"));
 		v.setMinimumRange("5");
 		v.setMaximumRange(null);
 		assertTrue(v.isDataValid("100"));
