@@ -398,8 +398,10 @@ public void focusLost( java.awt.event.FocusEvent e) {
         {
 
             // Checks and formats the typed text when focus leaves; invalid text stays on screen
-            // with the reverse image background.
-            setUnformattedText(super.getText());
+            // with the reverse image background. Text the program set while the field had focus
+            // shows as the stored value's formatted text, so the stored value is checked instead.
+            String shown = super.getText();
+            setUnformattedText(shown.equals(formatStringIfValid(unformattedText)) ? unformattedText : shown);
             currentDataIsValid = true;
         
         }

@@ -237,9 +237,10 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 					currentTextLength = getLength(); 
 					currentText = getText(0, currentTextLength);
 					decimalPointOffset = currentText.indexOf(decimalPoint);
-					// For "12.34" with '.' as the symbol, decimalPointOffset is 2 and
-					// currentDecimalPlaces is 5 - 2 - 1 = 2.
-					currentDecimalPlaces = (decimalPointOffset >=0) ? currentTextLength - decimalPointOffset - 1 : 0;
+					// A trailing sign is not a decimal place. For "12.34" and "12.34-" with '.' as
+					// the symbol, decimalPointOffset is 2 and currentDecimalPlaces is 2.
+					int trailingSign = (currentText.endsWith("-") || currentText.endsWith("+")) ? 1 : 0;
+					currentDecimalPlaces = (decimalPointOffset >=0) ? currentTextLength - trailingSign - decimalPointOffset - 1 : 0;
 					minusSignOffset = currentText.indexOf('-');
 					plusSignOffset = currentText.indexOf('+');
 					signed = (minusSignOffset >= 0 || plusSignOffset >= 0) ? 1 : 0;
@@ -252,7 +253,7 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 						// example, with dataLength 5, decimalPlaces 2 and no sign, it is allowed
 						// only at offsets up to 3.
 						if (decimalPointOffset >= 0 || decimalPlaces <= 0 || 
-								(currentTextLength - offs > decimalPlaces) || 
+								(currentTextLength - trailingSign - offs > decimalPlaces) || 
 								(offs > (dataLength - decimalPlaces + signed)))
 							error = true;
 					} else if (Character.isDigit(source[i])) {
@@ -287,9 +288,10 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 						}
 						if (autoAdvance) {
 							// Focus advances once the text holds dataLength characters plus one
-							// for a point and one for a sign.
+							// for a point and one for a sign, counting the character just inserted.
 							if (currentTextLength == dataLength +
-								(decimalPointOffset >=0 ? 1 : 0) + signed && currentField != null)
+								(decimalPointOffset >=0 || source[i] == decimalSymbol ? 1 : 0) +
+								(source[i] == '-' || source[i] == '+' ? 1 : signed) && currentField != null)
 							FocusManager.getCurrentManager().focusNextComponent(currentField);
 						}
 					}
@@ -338,7 +340,8 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 	 */
 	public void remove(int offs, int len) throws BadLocationException {
 		super.remove(offs, len);
-		if (len < getUneditedText().length()) {
+		// A removal of all the text by the program (checking off) keeps the unedited text.
+		if (len < getUneditedText().length() || !noErrorChecking) {
 			int currentTextLength = getLength();
 			if (currentTextLength > 0) {
 				uneditedText = getText(0, currentTextLength);

@@ -231,7 +231,8 @@ protected VetoableChangeSupport getVetoPropertyChange() {
  */
 public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
 	
-	char[] source = str.toCharArray();
+	// Upper-cased before the length check, since upper-casing can lengthen the text ("ß" is "SS").
+	char[] source = str.toUpperCase().toCharArray();
 	char[] result = new char[source.length];
 			
 	int dataLength = ((DataAttributes) getDataAttributes()).getDataLength();
@@ -287,7 +288,8 @@ public void remove(int offset, int len) throws BadLocationException {
 	// Removal happens first so the length read below is the length after removal.
 	super.remove(offset, len);
 	
-	if ( len < getUneditedText().length() ) {
+	// A removal of all the text by the program (checking off) keeps the unedited text.
+	if ( len < getUneditedText().length() || !noErrorChecking ) {
 		int currentTextLength = getLength();
 		
 		if ( currentTextLength > 0 ) {

@@ -61,6 +61,11 @@ class JFormattedTextFieldTest {
 		assertEquals(".05", tf.getUnformattedText());
 		assertEquals(".05", tf.getText().trim());
 		assertEquals(normal, tf.getBackground());
+		tf.processFocusEvent(new FocusEvent(tf, FocusEvent.FOCUS_GAINED));
+		tf.setUnformattedText("99.95");
+		loseFocus(tf);
+		assertEquals("99.95", tf.getUnformattedText());
+		assertEquals(normal, tf.getBackground());
 	}
 
 	@Test
@@ -70,6 +75,14 @@ class JFormattedTextFieldTest {
 		assertEquals("12345", type(tf, "123456", false));
 		assertEquals("1.23", type(tf, "1.2.34", false));
 		assertEquals("-12", type(tf, "-1-2-", true));
+		type(tf, "12345-", false);
+		tf.getDocument().insertString(3, ".", null);
+		assertEquals("123.45-", tf.getText());
+		type(tf, "12.3-", false);
+		tf.getDocument().insertString(4, "4", null);
+		assertEquals("12.34-", tf.getText());
+		tf.getDocument().remove(0, 6);
+		assertEquals("", ((KeystrokeVerifier) tf.getDocument()).getUneditedText());
 	}
 
 	@Test
@@ -93,6 +106,16 @@ class JFormattedTextFieldTest {
 			assertNull(next[0]);
 			tf.getDocument().insertString(7, "7", null);
 			assertSame(tf, next[0]);
+			next[0] = null;
+			DataAttributes da = (DataAttributes) tf.getFieldModel().getDataAttributes();
+			da.setDataLength(5);
+			da.setDecimalPlaces(1);
+			type(tf, "1234.", false);
+			assertNull(next[0]);
+			da.setDataLength(3);
+			da.setDecimalPlaces(0);
+			type(tf, "12-", false);
+			assertNull(next[0]);
 		} finally {
 			KeyboardFocusManager.setCurrentKeyboardFocusManager(null);
 		}
@@ -111,5 +134,8 @@ class JFormattedTextFieldTest {
 		loseFocus(tf);
 		assertEquals("ABCDE", tf.getUnformattedText());
 		assertEquals("ABCDE", tf.getText());
+		assertEquals("ABCDS", type(tf, "abcd\u00df", false));
+		tf.getDocument().remove(0, 5);
+		assertEquals("", ((KeystrokeVerifier) tf.getDocument()).getUneditedText());
 	}
 }
