@@ -137,6 +137,8 @@ public class RecordIOManager
     private transient AS400File as400File = null;
     private transient SequentialFile seqFile = null;
     private transient SequentialFile sf = null;
+    // the record number of the record the last addRecord wrote, read by ListManager
+    transient int newRecNum = -1;
     private transient AS400FileRecordDescription recordDescription = null;
     private RecordFormat recordFormat = null;
     private boolean joined = false;
@@ -516,7 +518,7 @@ public class RecordIOManager
 
         boolean done = false;
         boolean added = false;
-        int newRecNum = -1;
+        newRecNum = -1;
         Record newRecord = null;
 
         try {
@@ -540,10 +542,10 @@ public class RecordIOManager
                 // add the new record
                 as400File.write(newRecord);
                 added = true;
-                // The record just written is read back with readLast to learn its record number.
-                // This relies on new records being appended at the end of the file.
+                // The record just written is read back with readLast in arrival order (sf) to learn
+                // its record number. This relies on new records being appended at the end of the file.
                 as400File.setReadNoUpdate(true);
-                newRecord = as400File.readLast();
+                newRecord = sf.readLast();
                 newRecNum = newRecord.getRecordNumber();
                 done = true;
             } catch (Throwable e2) {
@@ -561,7 +563,8 @@ public class RecordIOManager
             //
             if ((added == true) && (newRecNum > 0) && hooks.size() > 0) {
                 hk = (JointDatabase) hooks.elementAt(0);
-                done &= hk.hookedDatabase.addRecord(fieldDataVector);
+                done = false;
+                done = hk.hookedDatabase.addRecord(fieldDataVector);
             }
             // problem in hooked database, delete the record we're trying to add
             if (added && (done == false) && (newRecord != null))
@@ -1150,7 +1153,7 @@ public class RecordIOManager
                 String fieldName = columnName.substring(index1 + 1);
                 // The record number comes from the first row of the read result. If the read found
                 // nothing, getValueAt throws, the catch logs it, and the method returns false.
-                if (fieldName.equals("_recordNumber")) {
+                if (readModel.getColumnName(i).equals(library + "." + fileName + "._recordNumber")) {
                     recordNumbers[0] = (new Integer(readModel.getValueAt(0, i).toString())).intValue();
                 }
             }
@@ -3461,7 +3464,8 @@ public class RecordIOManager
                     boolean keyValueOK = true;
                     while (currentRecord != null) {
                         // For partial keys the GE read can land past the matching range. A record
-                        // is accepted only while every key field begins with the given key text.
+                        // is accepted only while every key field begins with the given key text, or
+                        // for a numeric key field, equals the given value.
                         // The condition class is not checked on this path.
                         keyValueOK = true;
                         // stop at the first record whose keys don't start with the key values
@@ -3472,7 +3476,8 @@ public class RecordIOManager
                             // substring throws if the stored key text is shorter than the search
                             // text. The outer catch then logs it and returns the table model
                             // unchanged.
-                            if (keySingleField.substring(0, keySingleObject.length()).equals(keySingleObject) != true) {
+                            if (keyObjectValues[i] instanceof Number ? new BigDecimal(keySingleObject).compareTo(new BigDecimal(keySingleField)) != 0
+                                : keySingleField.substring(0, keySingleObject.length()).equals(keySingleObject) != true) {
                                 keyValueOK = false;
                                 break;
                             }
@@ -3519,7 +3524,8 @@ public class RecordIOManager
                         for (int i = 0; i < keyObjectValues.length; i++) {
                             String keySingleObject = keyObjectValues[i].toString();
                             String keySingleField = keyFieldArray[i].toString();
-                            if (keySingleField.substring(0, keySingleObject.length()).equals(keySingleObject) != true) {
+                            if (keyObjectValues[i] instanceof Number ? new BigDecimal(keySingleObject).compareTo(new BigDecimal(keySingleField)) != 0
+                                : keySingleField.substring(0, keySingleObject.length()).equals(keySingleObject) != true) {
                                 keyValueOK = false;
                                 break;
                             }
@@ -4876,7 +4882,7 @@ public class RecordIOManager
                 fldData.fieldName = columnName.substring(index1 + 1);
                 // The record number comes from the row itself. It is also sent as a FieldData
                 // entry but never matches a real field of the record.
-                if (fldData.fieldName.equals("_recordNumber")) {
+                if (tableModel.getColumnName(i).equalsIgnoreCase(library + "." + fileName + "._recordNumber")) {
                     recordNumbers[0] = (new Integer(tableModel.getValueAt(0, i).toString())).intValue();
                 }
                 fldData.data = tableModel.getValueAt(0, i).toString();
@@ -4948,9 +4954,9 @@ public class RecordIOManager
             //
             // get the corresponding value for the record number column
             //
+            // readRecord refills the shared result table, so the row's values are kept first.
+            Vector row = new Vector((Vector) tableModel.getDataVector().elementAt(0));
             DefaultTableModel readModel = readRecord(keyValues);
-            // The table is reset only when neither model is the shared result table, so a row
-            // being edited in that table is not cleared before it is read.
             if (readModel != resultSetTableModel && tableModel != resultSetTableModel)
                 resetNNextSetRecords();
             int columnCount = readModel.getColumnCount();
@@ -4963,7 +4969,7 @@ public class RecordIOManager
                 columnName = columnName.substring(index1 + 1);
                 index1 = columnName.indexOf('.');
                 String fieldName = columnName.substring(index1 + 1);
-                if (fieldName.equals("_recordNumber")) {
+                if (readModel.getColumnName(i).equals(library + "." + fileName + "._recordNumber")) {
                     recordNumbers[0] = (new Integer(readModel.getValueAt(0, i).toString())).intValue();
                 }
             }
@@ -4979,7 +4985,7 @@ public class RecordIOManager
                 index1 = columnName.indexOf('.');
                 fldData.fileName = columnName.substring(0, index1);
                 fldData.fieldName = columnName.substring(index1 + 1);
-                fldData.data = tableModel.getValueAt(0, i).toString();
+                fldData.data = row.elementAt(i).toString();
                 fldDataVector.addElement(fldData);
             }
             if (fldDataVector.size() == columnCount && recordNumbers[0] != -1) {

@@ -199,6 +199,48 @@ class RecordIOManagerExtrasTest {
 	}
 
 	@Test
+	void numericKeyFieldsMatchByValue() throws Exception {
+		RecordIOManager m = manager("EMP");
+		assertEquals("", ids(m.readRecord(new String[] { "C", "1" })));
+		assertFalse(m.deleteRecord(new String[] { "C", "1" }));
+		assertEquals("12,", ids(m.readRecord(new String[] { "C", "012" })));
+		assertEquals("12,", ids(m.readRecord(new String[] { "C" })));
+	}
+
+	@Test
+	void joinedUpdatesAndDeletesUseThePrimarysRecordNumber() throws Exception {
+		RecordIOManager m = manager("EMP");
+		m.joinDataBase(new String[] { "dept" }, manager("DEPTS"));
+		DefaultTableModel t = m.readRecord(5);
+		t.setValueAt("Five", 0, 3);
+		assertTrue(m.updateRecord(t));
+		t = m.readRecord(new String[] { "A", "6" });
+		t.setValueAt("Six", 0, 3);
+		assertTrue(m.updateRecord(new String[] { "A", "6" }, t));
+		assertTrue(m.deleteRecord(new String[] { "A", "3" }));
+		t = manager("EMP").readAllRecords();
+		String names = "";
+		for (int r = 0; r < t.getRowCount(); r++)
+			names += t.getValueAt(r, 3).toString().trim() + ",";
+		assertEquals("N2,Five,Six,N8,N9,N11,N1,N4,N7,N10,N12,", names);
+	}
+
+	@Test
+	void failedJoinedAddDeletesTheNewRecord() throws Exception {
+		RecordIOManager m = manager("EMP"), depts = manager("DEPTS");
+		depts.setOpenType(RecordIOManager.OPENTYPE_READ_ONLY);
+		m.joinDataBase(new String[] { "dept" }, depts);
+		DefaultTableModel row = new DefaultTableModel(new Object[] { "XLIB.EMP.DEPT", "XLIB.EMP.ID", "XLIB.EMP.NAME", "XLIB.DEPTS.CODE",
+				"XLIB.DEPTS.TITLE" }, 0);
+		row.addRow(new Object[] { "A", "20", "NEW", "D", "A title much too long" });
+		assertThrows(InvalidFieldDataException.class, () -> m.addRecord(row));
+		row.setValueAt("Dev", 0, 4);
+		assertFalse(m.addRecord(row));
+		assertEquals("2,3,5,6,8,9,11,1,4,7,10,12,", ids(manager("EMP").readAllRecords()));
+		assertEquals(2, depts.readAllRecords().getRowCount());
+	}
+
+	@Test
 	void vetoedSettingsThrowTheBundleMessage() throws Exception {
 		RecordIOManager m = manager("EMP");
 		ResourceBundle b = ResourceBundle.getBundle(PKG + ".BeanUserResource");
