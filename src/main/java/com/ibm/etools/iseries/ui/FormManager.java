@@ -269,6 +269,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 	 */
 	public void clearAllData() {
 		try {
+			currentRecNumVector = null;
 			for (int j = 0; j < dfuComponentVector.size(); j++) {
 				tempDfuComp = (DFUComponent) dfuComponentVector.elementAt(j);
 
@@ -2123,6 +2124,17 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 				{
 					getFieldMappings().getAllFieldMappings().removeElement(afieldmap);
 					fieldMappingChanged = true;
+					// unbind the component from the field if the file has been opened
+					for (int j = 0; j < dfuComponentVector.size(); j++) {
+						DFUComponent c = (DFUComponent) dfuComponentVector.elementAt(j);
+						if (c.beanName.equals(componentBeanName) && c.databaseFieldVector != null)
+							for (int k = c.databaseFieldVector.size() - 1; k >= 0; k--) {
+								DatabaseField f = (DatabaseField) c.databaseFieldVector.elementAt(k);
+								if (f.fieldName.equals(dataFieldName.toUpperCase()) && f.library.equals(getRecordIOManager().getLibrary())
+										&& f.fileName.equals(getRecordIOManager().getFileName()))
+									c.databaseFieldVector.removeElementAt(k);
+							}
+					}
 					break;
 				}
 			}

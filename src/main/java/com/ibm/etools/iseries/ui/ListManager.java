@@ -312,7 +312,14 @@ public synchronized boolean addRecord(int row) throws com.ibm.as400.access.AS400
       return false;
     }
     Vector fieldDataVector = createFieldDataVector(row);
+    int[] recNums = giveCurrentRecNums(row);
     done = rm.addRecord(fieldDataVector);
+    // A new row takes the numbers of the records written for it, along the first joins.
+    ListManager lm = this;
+    for (int i = 0; done && recNums != null && recNums[0] == -1 && lm != null && i < recNums.length; i++) {
+      ((RecNumData)recNumVector.elementAt(row)).recNums.setElementAt(new Integer(lm.getRecordIOManager().newRecNum), i);
+      lm = lm.hooks.size() > 0 ? ((JointList)lm.hooks.elementAt(0)).hookedList : null;
+    }
   } catch (com.ibm.as400.access.AS400Exception ex1) {
     handleException(ex1);
     throw ex1;
@@ -1478,6 +1485,7 @@ private void findParts(Container mainContainer) {
       
       //if table has columns use it to get values
       if(((JTable)comp).getColumnCount() > 0) { // JTable has columns
+        ((JTable)comp).setAutoCreateColumnsFromModel(false); // keep the given columns when the model's columns are added
         for(int k=0; k<((JTable)comp).getColumnCount(); ++k) {
           tempDfuComp = new DFUComponent(); // Create a JTable column
           // For a table with its own columns, each column becomes an entry named by its
@@ -1822,7 +1830,7 @@ public synchronized void insertAfterCurrentRecord() {
         // the selected row: with row 2 selected, it is inserted at 3 and selected.
         int selectedRow = ((JTable) tempDfuComp.component).getSelectedRow();
         if (selectedRow < 0 || tempTableModel.getRowCount() <= 0) {
-          selectedRow = 0;
+          selectedRow = -1;
           oneRowOnly = true;
         }
         

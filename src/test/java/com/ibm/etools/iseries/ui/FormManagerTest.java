@@ -100,6 +100,9 @@ class FormManagerTest {
 		assertEquals("C001|Alpha|10.00|1|Alpha", shown());
 		assertFalse(fm.readRecord(9));
 		assertEquals("||||", shown());
+		assertTrue(fm.removeFieldMapping("qtyField", "qty"));
+		assertTrue(fm.readRecord(new String[] { "C003" }));
+		assertEquals("C003|Charlie|-3.25||Charlie", shown());
 	}
 
 	@Test
@@ -123,6 +126,8 @@ class FormManagerTest {
 		assertEquals("C001|Alpha2|11.50|7|Alpha2", shown());
 		fm.clearAllData();
 		assertEquals("||||", shown());
+		assertFalse(fm.deleteRecord() || fm.updateRecord());
+		assertTrue(fm.readRecord(new String[] { "C001" }));
 	}
 
 	@Test

@@ -114,9 +114,11 @@ class ListManagerTest {
 		JTable t = named(namedColumns ? table("CUSTNO", "NAME", "AMOUNT") : table(), "table");
 		JList<Object> names = named(new JList<>(), "NAME");
 		JComboBox<Object> keys = named(new JComboBox<>(), "CUSTNO");
+		TableColumn first = namedColumns ? t.getColumnModel().getColumn(0) : null;
 		ListManager lm = manager("CUST", t, names, keys);
 		readAll(lm);
 		assertEquals(FILE, rows(t, 3));
+		assertTrue(!namedColumns || first == t.getColumnModel().getColumn(0));
 		assertEquals("Alice Bob Carol Eve", items(names.getModel()));
 		assertEquals("C0001 C0002 C0003 C0005", items(keys.getModel()));
 		lm.clearAllData();
@@ -222,6 +224,13 @@ class ListManagerTest {
 		t.setValueAt("Orient", 1, 5);
 		assertTrue(lm.updateRecord(1));
 		assertEquals("EA:Orient NO:North SO:South", file("REGIONS"));
+		lm.insertBeforeCurrentRecord();
+		for (int c = 0; c < 6; c++)
+			t.setValueAt(new String[] { "C0004", "Dan", "4", "WE", "WE", "West" }[c], 0, c);
+		assertTrue(lm.updateRecord(0));
+		t.setValueAt("Western", 0, 5);
+		assertTrue(lm.updateRecord(0));
+		assertEquals("EA:Orient NO:North SO:South WE:Western", file("REGIONS"));
 	}
 
 	@Test
@@ -300,7 +309,26 @@ class ListManagerTest {
 		for (int c = 0; c < 4; c++)
 			t.setValueAt(new String[] { "C0004", "Dan", "4", "NO" }[c], 1, c);
 		assertTrue(lm.updateRecord(1));
+		assertEquals(5, lm.getRecordNumber(1));
 		t.setRowSelectionInterval(0, 0); // the added row is not added again
 		assertEquals("C0001:Alice:10.50 C0002:Bobby:20.25 C0003:Carol:30.00 C0004:Dan:4.00 C0005:Eve:50.00", file("CUST"));
+		t.setValueAt("Danny", 1, 1);
+		assertTrue(lm.updateRecord(1));
+		assertEquals("C0001:Alice:10.50 C0002:Bobby:20.25 C0003:Carol:30.00 C0004:Danny:4.00 C0005:Eve:50.00", file("CUST"));
+	}
+
+	@Test
+	void insertAfterWithoutSelectionGoesOnTopAndIsSelected() throws Exception {
+		JTable t = named(table(), "table");
+		ListManager lm = manager("CUST", t);
+		readAll(lm);
+		lm.insertAfterCurrentRecord();
+		assertEquals("null C0001 C0002 C0003 C0005 0", rows(t, 1) + " " + t.getSelectedRow());
+		lm.clearAllData();
+		lm.insertAfterCurrentRecord();
+		for (int c = 0; c < 4; c++)
+			t.setValueAt(new String[] { "C0004", "Dan", "4", "NO" }[c], 0, c);
+		assertTrue(lm.updateFirstSelectedRecord());
+		assertEquals(FILE.replace(" C0005", " C0004:Dan:4.00 C0005"), file("CUST"));
 	}
 }
