@@ -4882,7 +4882,7 @@ public class RecordIOManager
                 fldData.fieldName = columnName.substring(index1 + 1);
                 // The record number comes from the row itself. It is also sent as a FieldData
                 // entry but never matches a real field of the record.
-                if (tableModel.getColumnName(i).equalsIgnoreCase(library + "." + fileName + "._recordNumber")) {
+                if (tableModel.getColumnName(i).equals(library + "." + fileName + "._recordNumber")) {
                     recordNumbers[0] = (new Integer(tableModel.getValueAt(0, i).toString())).intValue();
                 }
                 fldData.data = tableModel.getValueAt(0, i).toString();
