@@ -62,17 +62,17 @@ public class ComparisonRangeValidator extends AbstractValidator implements Prope
 	private String minimumRange = "";
 	private String maximumRange = "";
 	private Attributes dataAttributes = null;
-	/**
-	 * These start at 0 but are not applied to the collator here. The collator keeps the strength
-	 * and decomposition it was created with until setCollatorStrength or setDecompositionMode
-	 * runs.
-	 */
 	private int collatorStrength = 0;
 	private int decompositionMode = 0;
 	/**
-	 * The collator follows the default locale in effect when the validator is created.
+	 * The collator follows the default locale in effect when the validator is created, and
+	 * the collatorStrength and decompositionMode properties from the start.
 	 */
 	private java.text.Collator collator = java.text.Collator.getInstance(java.util.Locale.getDefault());
+	{
+		collator.setStrength(collatorStrength);
+		collator.setDecomposition(decompositionMode);
+	}
 	private boolean nullAllowed = true;
 
 	/**

@@ -47,9 +47,9 @@ class ComparisonRangeValidatorTest {
 			assertEquals(text.split(" ")[t - 1], got, "character type " + t);
 		}
 		c.setComparisonType(ComparisonRangeValidator.COMPARISON_EQ);
+		assertTrue(c.isDataValid("ÄBC")); // primary from the start: case and accents ignored
+		c.setCollatorStrength(2);
 		assertFalse(c.isDataValid("ABC"));
-		c.setCollatorStrength(0); // primary: case and accents ignored
-		assertTrue(c.isDataValid("ÄBC"));
 	}
 
 	@Test
