@@ -1947,6 +1947,7 @@ public class RecordIOManager
             throw ex4;
         } catch (Throwable e) {
             handleException(e);
+            done = false;
         }
         return done;
     }

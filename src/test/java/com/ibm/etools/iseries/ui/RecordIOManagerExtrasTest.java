@@ -170,6 +170,7 @@ class RecordIOManagerExtrasTest {
 		RecordIOManager a = manager("EMP"), b = manager("EMP");
 		assertTrue(a.lockDatabase(RecordIOManager.LOCK_WRITE_EXCLUSIVE));
 		assertThrows(AS400Exception.class, () -> b.lockDatabase(RecordIOManager.LOCK_READ_ALLOW_SHARED_READ));
+		assertFalse(b.lockDatabase(6)); // refused by the host
 		a.closeFile();
 		assertTrue(b.lockDatabase(RecordIOManager.LOCK_READ_ALLOW_SHARED_READ));
 		b.closeFile();
