@@ -76,27 +76,48 @@ public class EditmaskPlainView extends PlainView {
   * @return the X location of the end of the range param
   */
   protected int drawUnselectedText(Graphics g, int x, int y, int p0, int p1) throws BadLocationException {
+    return drawMaskedText(g, x, y, p0, p1, false);
+  }
+
+  /**
+  * Renders the given range in the model as selected text.
+  * @param g graphics context
+  * @param x  starting X position
+  * @param y  starting Y position
+  * @param p0 starting offset in the model
+  * @param p1 ending offset in the model
+  * @return the X location of the end of the range param
+  */
+  protected int drawSelectedText(Graphics g, int x, int y, int p0, int p1) throws BadLocationException {
+    return drawMaskedText(g, x, y, p0, p1, true);
+  }
+
+  // Draws the part of the line that stands for p0 to p1. The static characters ahead of the first
+  // typed position go with the range that starts the line, and the edit word fill with the range
+  // that ends it; both are drawn unselected, outside the highlight that modelToView places.
+  private int drawMaskedText(Graphics g, int x, int y, int p0, int p1, boolean selected) throws BadLocationException {
     // set color based on enabled based, the colors have been queried from
     // the container with considerations done for selection.
     JTextComponent host = (JTextComponent) getContainer();
     Color unselected = host.isEnabled() ? host.getForeground() : host.getDisabledTextColor();
-    g.setColor(unselected);
     Document doc = getDocument();
-    doc.getText(p0, p1 - p0, lineBuffer);
+    // An empty range draws nothing, unless it is the whole line, so the static characters and the
+    // fill are drawn once.
+    if ((p0 == p1) && (doc.getLength() > 0)) return x;
+    doc.getText(0, doc.getLength(), lineBuffer);
+    char []newArray = lineBuffer.toString().toCharArray();
+    int newArrayLength = newArray.length, d0 = p0, d1 = p1;
     // Masking applies only when the mask is non-empty and has the same length as the edit word,
     // because both arrays are indexed by the same position. Any other case falls through and draws
     // the raw text unchanged.
     if ((editMask.length() > 0) && (editMask.length() == editWord.length()) )
     {
-       char []newArray = new char[editWordChars.length];
+       newArray = new char[editWordChars.length];
        //Build array for edit masked fields
-       // Since the cursor position does not auto advance over static text (e.g. & signs)
-       // keep an extra pdi width for drawing the cursor under the static text.
-       int extraPdiWidth = 0;
-       boolean addPdiWidth = true;
-       int i,j,newArrayLength,editWordLen;
+       int i,j,editWordLen;
        j = 0;
        editWordLen = editWordChars.length;
+       d0 = d1 = editWordLen;
        // Walk the edit word one position at a time. A '&' in the mask copies the edit word
        // character as static text. Any other position takes the next typed character, or the edit
        // word character once the typed text runs out. For example, mask "xx&xx", word "ab-cd" and
@@ -105,38 +126,25 @@ public class EditmaskPlainView extends PlainView {
        {
            if (editMaskChars[i] == '&')
            {
-              // Static character widths only count while typed text remains. In the "12-cd"
-              // example, only the width of '-' is added, because the text is used up at the next
-              // position.
-              if (addPdiWidth) extraPdiWidth = extraPdiWidth +metrics.charWidth(editWordChars[i]);
               newArray[newArrayLength++] = editWordChars[i];
+              continue;
            }
-           else
-           {
-              // Once the typed text is used up, stop adding static widths and fill the rest from
-              // the edit word.
-              if (j >= lineBuffer.count)
-              {
-                 addPdiWidth = false;
-                 newArray[newArrayLength++] = editWordChars[i];
-                 continue;
-              }
-              newArray[newArrayLength++] = lineBuffer.toString().charAt(j++);
-           }
+           // Model position j is drawn from this array position on, where modelToView puts its caret.
+           if (j == p0) d0 = i;
+           if (j == p1) d1 = i;
+           newArray[newArrayLength++] = (j < lineBuffer.count) ? lineBuffer.array[lineBuffer.offset + j] : editWordChars[i];
+           j++;
        }
-       Segment editMaskLineBuffer = new  Segment(newArray,0,newArrayLength);
-       int k = Utilities.drawTabbedText(editMaskLineBuffer, x, y, g, this, p0);
-       // The extra width is added to the returned end x, so the caret lines up after static
-       // characters that the typed text has already passed.
-       k += extraPdiWidth;
-       // Records the full string as drawn, including the edit word fill, for getFormattedText.
-       this.setFormattedText(new String(newArray));
-       return(k);
-
     }
- // Entry field does not define a edit mask so there is no formatting done
-    this.setFormattedText(new String(lineBuffer.array, lineBuffer.offset, lineBuffer.count));
-    return Utilities.drawTabbedText(lineBuffer, x, y, g, this, p0);
+    // Records the full string as drawn, including the edit word fill, for getFormattedText.
+    this.setFormattedText(new String(newArray, 0, newArrayLength));
+    int[] cut = { (p0 == 0) ? 0 : d0, d0, d1, (p1 == doc.getLength()) ? newArrayLength : d1 };
+    for (int k = 0; k < 3; k++)
+    {
+       g.setColor(((k == 1) && selected) ? host.getSelectedTextColor() : unselected);
+       x = Utilities.drawTabbedText(new Segment(newArray, cut[k], cut[k + 1] - cut[k]), x, y, g, this, p0);
+    }
+    return x;
   }
 
   /**
@@ -148,7 +156,7 @@ public class EditmaskPlainView extends PlainView {
 
   /**
   * @return formattedText the editmask formatted string.
-  * This is the text as last drawn when unselected.
+  * This is the whole line as last drawn.
   *
   */
   public String getFormattedText() {
@@ -207,7 +215,7 @@ public class EditmaskPlainView extends PlainView {
 
     int extraPdiWidth = 0;
     boolean addPdiWidth = true;
-    // This repeats the walk in drawUnselectedText without building the array. Both must stay in
+    // This repeats the walk in drawMaskedText without building the array. Both must stay in
     // step, or the caret will drift from the drawn static characters.
     if ((editMask.length() > 0) && (editMask.length() == editWord.length()) )
     {
@@ -239,6 +247,29 @@ public class EditmaskPlainView extends PlainView {
     lineArea.width = 1;
     lineArea.height = metrics.getHeight();
     return lineArea;
+  }
+
+  /**
+  * Provides a mapping from the view coordinate space to the logical
+  * coordinate space of the model: the position whose caret, as placed by
+  * modelToView, is nearest to the point.
+  *
+  * @param fx the X coordinate
+  * @param fy the Y coordinate
+  * @param a the allocated region to render into
+  * @param bias returns <code>Position.Bias.Forward</code>
+  * @return the location within the model that best represents the given point in the view
+  */
+  public int viewToModel(float fx, float fy, Shape a, Position.Bias[] bias) {
+    bias[0] = Position.Bias.Forward;
+    int pos = 0;
+    try {
+      // Moves on while the point lies past the midpoint between this caret and the next.
+      while ((pos < getDocument().getLength())
+          && (2 * fx >= modelToView(pos, a, bias[0]).getBounds().x + modelToView(pos + 1, a, bias[0]).getBounds().x))
+        pos++;
+    } catch (BadLocationException e) { }
+    return pos;
   }
 
   /**

@@ -144,6 +144,30 @@ class FormattedBeansTest {
 	}
 
 	@Test
+	void editMaskSelectionAndClicks() throws Exception {
+		JFormattedTextField tf = new JFormattedTextField();
+		tf.setEditmaskAttributes(new EditmaskAttributes("(   )   -    ", "&xxx&xxx&xxxx"));
+		tf.setEditmaskViewUI(new EditmaskViewBasicTextFieldUI());
+		type(tf, "5551234567");
+		tf.setSelectedTextColor(Color.green);
+		tf.select(0, 3);
+		tf.setSize(120, 24);
+		BufferedImage im = new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB);
+		tf.paint(im.getGraphics());
+		assertEquals("(555)123-4567", tf.getText());
+		Rectangle r = tf.modelToView(3);
+		int a = tf.modelToView(0).x, green = 0;
+		for (int x = 0; x < 120; x++)
+			for (int y = 0; y < 24; y++)
+				if (im.getRGB(x, y) == 0xff00ff00) {
+					green++;
+					assertTrue(x >= a && x < r.x, "selected text at x " + x);
+				}
+		assertTrue(green > 0);
+		assertEquals(3, tf.viewToModel(new Point(r.x + 1, r.y)));
+	}
+
+	@Test
 	void editMaskViews() throws Exception {
 		for (EditmaskViewInterface ui : new EditmaskViewInterface[] { new EditmaskViewBasicTextFieldUI(),
 				new EditmaskViewMetalTextFieldUI(), new EditmaskViewWindowsTextFieldUI() }) {
