@@ -7,6 +7,7 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.FocusManager;
 import javax.swing.plaf.basic.BasicComboBoxEditor;
+import javax.swing.text.BadLocationException;
 
 /**
  * Title: BasicFormattedComboBoxEditor.java
@@ -93,7 +94,11 @@ public class BasicFormattedComboBoxEditor extends BasicComboBoxEditor implements
      */
     public Object getItem() {
         // Returns unformatted text, so callers compare raw values rather than display strings;
-        // setItem stores the same raw form.
+        // setItem stores the same raw form. While the field has focus, that is the typed text in
+        // its document, which reaches the unformatted text only when focus leaves.
+        if (textFieldEditor.hasFocus()) try {
+            return textFieldEditor.getDocument().getText(0, textFieldEditor.getDocument().getLength());
+        } catch (BadLocationException e) { }
         return textFieldEditor.getUnformattedText();
     }
     /**
@@ -136,13 +141,7 @@ public class BasicFormattedComboBoxEditor extends BasicComboBoxEditor implements
      * @param fm 
      */
     public void setFieldModel(FieldModel fm) {
-        // Replaces the text field, so listeners added through addActionListener stay on the old
-        // field, and a combo box still holding the old editor component does not see the new one.
-        textFieldEditor = new JFormattedTextField(fm);
-        textFieldEditor.addFocusListener(this);
-        textFieldEditor.setBorder(null);
-        textFieldEditor.setBackground(getBackgroundColor());
-        textFieldEditor.setForeground(getForegroundColor());
+        textFieldEditor.setFieldModel(fm);
     }
     /**
      * Sets the foreground color for this component.
@@ -169,8 +168,9 @@ public class BasicFormattedComboBoxEditor extends BasicComboBoxEditor implements
                     // A null item clears the field rather than showing the text "null".
                     textFieldEditor.setUnformattedText("");
                 }
-                // Focus was moved away before the text change so the pending action event fires
-                // first; this returns focus to the editor afterwards.
+                // The focus moves only after this method, and its loss commits the field's text, so
+                // the raw value is put back for editing first; focus then returns to the editor.
+                textFieldEditor.focusGained(null);
                 textFieldEditor.requestFocus();
             } else {
                 if (anObject != null) {

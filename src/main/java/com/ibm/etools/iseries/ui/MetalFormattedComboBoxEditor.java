@@ -7,6 +7,7 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.FocusManager;
 import javax.swing.plaf.metal.MetalComboBoxEditor;
+import javax.swing.text.BadLocationException;
 
 public class MetalFormattedComboBoxEditor extends MetalComboBoxEditor
 		implements FormattedComboBoxEditor {
@@ -94,7 +95,12 @@ public class MetalFormattedComboBoxEditor extends MetalComboBoxEditor
 	 *  @return the edited value
 	 */
 	public Object getItem() {
-		// Returns the unformatted text as a String, not the object given to setItem.
+		// Returns the unformatted text as a String, not the object given to setItem. While the field
+		// has focus, that is the typed text in its document, which reaches the unformatted text only
+		// when focus leaves.
+		if (textFieldEditor.hasFocus()) try {
+			return textFieldEditor.getDocument().getText(0, textFieldEditor.getDocument().getLength());
+		} catch (BadLocationException e) { }
 		return (Object) textFieldEditor.getUnformattedText();
 	}
 	
@@ -177,6 +183,9 @@ public class MetalFormattedComboBoxEditor extends MetalComboBoxEditor
 				} else {
 					textFieldEditor.setUnformattedText("");
 				}
+				// The focus moves only after this method, and its loss commits the field's text, so
+				// the raw value is put back for editing first.
+				textFieldEditor.focusGained(null);
 				textFieldEditor.requestFocus();
 			} else {
 				if (anObject != null) {

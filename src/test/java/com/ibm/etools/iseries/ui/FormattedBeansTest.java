@@ -32,6 +32,15 @@ class FormattedBeansTest {
 		tf.processFocusEvent(new FocusEvent(tf, FocusEvent.FOCUS_LOST));
 	}
 
+	/** Runs r while the focus manager names c as the focus owner. */
+	static void focused(Component c, Runnable r) {
+		KeyboardFocusManager kfm = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+		KeyboardFocusManager.setCurrentKeyboardFocusManager(new DefaultKeyboardFocusManager() {
+			public Component getFocusOwner() { return c; }
+		});
+		try { r.run(); } finally { KeyboardFocusManager.setCurrentKeyboardFocusManager(kfm); }
+	}
+
 	/** Paints the field off screen, so an edit mask view draws, and returns its text. */
 	static String painted(JFormattedTextField tf) {
 		tf.setSize(120, 24);
@@ -99,6 +108,14 @@ class FormattedBeansTest {
 			leave(tf);
 			assertEquals("6000", tf.getText());
 			assertEquals(Color.red, tf.getBackground());
+			type(tf, "42");
+			focused(tf, tf::postActionEvent);
+			assertEquals("42", box.getSelectedItem());
+			box.setFieldModel(new AS400FieldModel(new DataAttributes(false, 1, 5, 0, '.', Color.red, false)));
+			type(tf, "123");
+			leave(tf);
+			assertEquals("123", tf.getText().trim());
+			assertEquals("123", box.getSelectedItem());
 		}
 	}
 
