@@ -32,6 +32,15 @@ class FormattedBeansTest {
 		tf.processFocusEvent(new FocusEvent(tf, FocusEvent.FOCUS_LOST));
 	}
 
+	/** Runs r while the focus manager names c as the focus owner. */
+	static void focused(Component c, Runnable r) {
+		KeyboardFocusManager kfm = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+		KeyboardFocusManager.setCurrentKeyboardFocusManager(new DefaultKeyboardFocusManager() {
+			public Component getFocusOwner() { return c; }
+		});
+		try { r.run(); } finally { KeyboardFocusManager.setCurrentKeyboardFocusManager(kfm); }
+	}
+
 	/** Paints the field off screen, so an edit mask view draws, and returns its text. */
 	static String painted(JFormattedTextField tf) {
 		tf.setSize(120, 24);
@@ -99,6 +108,14 @@ class FormattedBeansTest {
 			leave(tf);
 			assertEquals("6000", tf.getText());
 			assertEquals(Color.red, tf.getBackground());
+			type(tf, "42");
+			focused(tf, tf::postActionEvent);
+			assertEquals("42", box.getSelectedItem());
+			box.setFieldModel(new AS400FieldModel(new DataAttributes(false, 1, 5, 0, '.', Color.red, false)));
+			type(tf, "123");
+			leave(tf);
+			assertEquals("123", tf.getText().trim());
+			assertEquals("123", box.getSelectedItem());
 		}
 	}
 
@@ -141,6 +158,30 @@ class FormattedBeansTest {
 		assertEquals("12-cd", painted(ed));
 		t.getCellEditor().stopCellEditing();
 		assertEquals("12", t.getValueAt(1, 2));
+	}
+
+	@Test
+	void editMaskSelectionAndClicks() throws Exception {
+		JFormattedTextField tf = new JFormattedTextField();
+		tf.setEditmaskAttributes(new EditmaskAttributes("(   )   -    ", "&xxx&xxx&xxxx"));
+		tf.setEditmaskViewUI(new EditmaskViewBasicTextFieldUI());
+		type(tf, "5551234567");
+		tf.setSelectedTextColor(Color.green);
+		tf.select(0, 3);
+		tf.setSize(120, 24);
+		BufferedImage im = new BufferedImage(120, 24, BufferedImage.TYPE_INT_RGB);
+		tf.paint(im.getGraphics());
+		assertEquals("(555)123-4567", tf.getText());
+		Rectangle r = tf.modelToView(3);
+		int a = tf.modelToView(0).x, green = 0;
+		for (int x = 0; x < 120; x++)
+			for (int y = 0; y < 24; y++)
+				if (im.getRGB(x, y) == 0xff00ff00) {
+					green++;
+					assertTrue(x >= a && x < r.x, "selected text at x " + x);
+				}
+		assertTrue(green > 0);
+		assertEquals(3, tf.viewToModel(new Point(r.x + 1, r.y)));
 	}
 
 	@Test
