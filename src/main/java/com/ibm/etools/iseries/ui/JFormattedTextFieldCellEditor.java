@@ -235,6 +235,9 @@ implements TableCellEditor, ActionListener, Serializable {
 			} else {
 				setUnformattedText("");
 			}
+			// Editing that starts with a keystroke leaves the focus on the table, so the raw value
+			// is put up for editing with keystroke checking on here, as focus gained does.
+			focusGained(null);
 		} catch(Exception e) { 
 		}
 		return this;

@@ -132,10 +132,18 @@ class FormattedBeansTest {
 
 		assertTrue(t.editCellAt(0, 0));
 		JFormattedTextFieldCellEditor ed = (JFormattedTextFieldCellEditor) t.getEditorComponent();
-		assertEquals("1,234.50", ed.getText().trim());
+		assertEquals("1234.5", ed.getText());
 		type(ed, "5x6.25");
+		leave(ed);
 		assertTrue(t.getCellEditor().stopCellEditing());
 		assertEquals("56.25", t.getValueAt(0, 0));
+		t.setValueAt("3", 1, 0);
+		assertTrue(t.editCellAt(1, 0)); // started by a keystroke: no focus events
+		for (String k : "8a8".split(""))
+			ed.getDocument().insertString(ed.getCaretPosition(), k, null);
+		assertTrue(t.getCellEditor().stopCellEditing());
+		assertEquals("388", t.getValueAt(1, 0));
+		t.setValueAt("6000", 1, 0);
 
 		JFormattedTableColumn code = (JFormattedTableColumn) t.getColumnModel().getColumn(1);
 		JFormattedComboBoxCellEditor combo = new JFormattedComboBoxCellEditor();
