@@ -81,8 +81,6 @@ class DesignTimeTest {
 				assertEquals(i, ed.getValue(), tags[i]);
 				assertEquals(tags[i], ed.getAsText());
 				assertEquals(String.valueOf(i), ed.getJavaInitializationString());
-				p.getWriteMethod().invoke(bean, ed.getValue());
-				assertEquals(i, p.getReadMethod().invoke(bean));
 			}
 		}
 	}

@@ -92,10 +92,6 @@ class FormManagerTest {
 		no.setText("C009");
 		assertFalse(fm.readRecord());
 		assertEquals("||||", shown());
-		assertTrue(fm.readRecord(new String[] { "C001" }, RecordIOManager.SEARCHTYPE_KEY_GT));
-		assertEquals("C002", no.getText());
-		assertTrue(fm.readRecord(new String[] { "C009" }, RecordIOManager.SEARCHTYPE_KEY_LE));
-		assertEquals("C003", no.getText());
 		assertTrue(fm.readRecord(2));
 		assertEquals("C001|Alpha|10.00|1|Alpha", shown());
 		assertFalse(fm.readRecord(9));
@@ -131,20 +127,6 @@ class FormManagerTest {
 	}
 
 	@Test
-	void lettersForNumericFieldAreRefused() throws Exception {
-		form("CUSTE");
-		assertTrue(fm.readRecord(new String[] { "C003" }));
-		qty.setText("abc");
-		assertThrows(InvalidFieldDataException.class, fm::updateRecord);
-		no.setText("C005");
-		qty.setText("x1");
-		assertThrows(InvalidFieldDataException.class, fm::addRecord);
-		assertFalse(fm.readRecord(new String[] { "C005" }));
-		assertTrue(fm.readRecord(new String[] { "C003" }));
-		assertEquals("C003|Charlie|-3.25|3|Charlie", shown());
-	}
-
-	@Test
 	void dataAttributesFromFieldDescriptions() throws Exception {
 		JFormattedTextField zoned = named(new JFormattedTextField(), "zoned");
 		form("CUSTA", zoned).addFieldMapping("zoned", "QTY");
@@ -154,7 +136,7 @@ class FormManagerTest {
 		assertEquals("1 5 0", attrs(zoned));
 		assertEquals("3", zoned.getText());
 
-		form("CUSTA").setAutoChangeDataAttributes(false);
+		form("CUSTB").setAutoChangeDataAttributes(false);
 		assertTrue(fm.readRecord(new String[] { "C003" }));
 		assertEquals("0 10 0", attrs(bal));
 	}

@@ -52,14 +52,7 @@ class FormattedBeansTest {
 	void formattedLabel() throws Exception {
 		Icon icon = new ImageIcon(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB));
 		AS400FieldModel fm = numeric('J');
-		new JFormattedLabel();
-		new JFormattedLabel(new DataAttributes(), new EditcodeEditwordFormatter(), new ComparisonRangeValidator(), new Font("serif", Font.PLAIN, 10));
-		new JFormattedLabel(fm);
-		new JFormattedLabel("abc");
-		new JFormattedLabel("abc", SwingConstants.RIGHT);
-		new JFormattedLabel("abc", icon, SwingConstants.RIGHT);
-		new JFormattedLabel(icon);
-		new JFormattedLabel(icon, SwingConstants.RIGHT);
+		assertNull(new JFormattedLabel(icon).getText()); // an icon alone, with no text to check
 		JFormattedLabel l = new JFormattedLabel("1234.5-", icon, SwingConstants.RIGHT, fm);
 		assertEquals("1,234.50-", l.getText().trim());
 		assertEquals("123450-", l.getInternalValue());

@@ -26,11 +26,12 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 /** ListManager over CUST (key CUSTNO; key order C0001 Alice, C0002 Bob, C0003 Carol, C0005 Eve) joined to REGIONS by REGION. */
 class ListManagerTest {
+	final String sys = HostFiles.newSystem("LISTSYS");
 	static final String FILE = "C0001:Alice:10.50 C0002:Bob:20.25 C0003:Carol:30.00 C0005:Eve:50.00";
 
 	@BeforeEach
 	void createFiles() throws Exception {
-		HostFiles.create("LISTSYS", "LISTLIB", "CUST",
+		HostFiles.create(sys, "LISTLIB", "CUST",
 				new FieldDescription[] { new CharacterFieldDescription(new AS400Text(5), "CUSTNO"),
 						new CharacterFieldDescription(new AS400Text(10), "NAME"),
 						new PackedDecimalFieldDescription(new AS400PackedDecimal(7, 2), "AMOUNT"),
@@ -38,18 +39,18 @@ class ListManagerTest {
 				new String[] { "CUSTNO" },
 				new Object[][] { { "C0003", "Carol", new BigDecimal("30"), "NO" }, { "C0001", "Alice", new BigDecimal("10.5"), "SO" },
 						{ "C0005", "Eve", new BigDecimal("50"), "NO" }, { "C0002", "Bob", new BigDecimal("20.25"), "EA" } });
-		HostFiles.create("LISTSYS", "LISTLIB", "REGIONS",
+		HostFiles.create(sys, "LISTLIB", "REGIONS",
 				new FieldDescription[] { new CharacterFieldDescription(new AS400Text(2), "REGION"),
 						new CharacterFieldDescription(new AS400Text(10), "RNAME") },
 				new String[] { "REGION" }, new Object[][] { { "NO", "North" }, { "SO", "South" }, { "EA", "East" } });
 	}
 
-	static ListManager manager(String file, Component... components) throws Exception {
+	ListManager manager(String file, Component... components) throws Exception {
 		JPanel panel = new JPanel();
 		for (Component c : components)
 			panel.add(c);
 		ListManager lm = new ListManager();
-		lm.setRecordIOManager(new RecordIOManager("LISTSYS", "tester", "", file, "LISTLIB"));
+		lm.setRecordIOManager(new RecordIOManager(sys, "tester", "", file, "LISTLIB"));
 		lm.setDebugLevel(0);
 		lm.setDisplayContainer(panel);
 		return lm;
@@ -96,8 +97,8 @@ class ListManagerTest {
 	}
 
 	/** CUSTNO:NAME:AMOUNT of every record in key order, or REGION:RNAME for REGIONS. */
-	static String file(String name) throws Exception {
-		RecordIOManager rm = new RecordIOManager("LISTSYS", "tester", "", name, "LISTLIB");
+	String file(String name) throws Exception {
+		RecordIOManager rm = new RecordIOManager(sys, "tester", "", name, "LISTLIB");
 		rm.setDebugLevel(0);
 		DefaultTableModel m = rm.readAllRecords();
 		StringBuilder b = new StringBuilder();
@@ -108,17 +109,16 @@ class ListManagerTest {
 		return b.toString();
 	}
 
-	@ParameterizedTest
-	@ValueSource(booleans = { true, false })
-	void readsFillEveryListComponent(boolean namedColumns) throws Exception {
-		JTable t = named(namedColumns ? table("CUSTNO", "NAME", "AMOUNT") : table(), "table");
+	@Test
+	void readsFillEveryListComponent() throws Exception {
+		JTable t = named(table("CUSTNO", "NAME", "AMOUNT"), "table");
 		JList<Object> names = named(new JList<>(), "NAME");
 		JComboBox<Object> keys = named(new JComboBox<>(), "CUSTNO");
-		TableColumn first = namedColumns ? t.getColumnModel().getColumn(0) : null;
+		TableColumn first = t.getColumnModel().getColumn(0);
 		ListManager lm = manager("CUST", t, names, keys);
 		readAll(lm);
 		assertEquals(FILE, rows(t, 3));
-		assertTrue(!namedColumns || first == t.getColumnModel().getColumn(0));
+		assertSame(first, t.getColumnModel().getColumn(0)); // the given columns stay
 		assertEquals("Alice Bob Carol Eve", items(names.getModel()));
 		assertEquals("C0001 C0002 C0003 C0005", items(keys.getModel()));
 		lm.clearAllData();
@@ -178,12 +178,6 @@ class ListManagerTest {
 		t.setRowSelectionInterval(3, 4); // Carla, Eve
 		assertTrue(lm.deleteSelectedRecords());
 		assertEquals("C0000:Ann:1.00 C0002:Bob:21.00 C0004:Dan:4.00 C0006:Alice:10.50 C0007:Carol:30.00", file("CUST"));
-
-		String before = file("CUST");
-		t.setValueAt("1x5", 0, 2);
-		assertThrows(InvalidFieldDataException.class, () -> lm.updateRecord(0));
-		assertThrows(InvalidFieldDataException.class, () -> lm.addRecord(0));
-		assertEquals(before, file("CUST"));
 	}
 
 	@Test

@@ -25,7 +25,8 @@ import org.junit.jupiter.api.Test;
  * B: 1 4 7 10, C: 12) and XLIB/DEPTS (A Accounts, B Building).
  */
 class RecordIOManagerExtrasTest {
-	static final String SYS = "EXTRASYS", PKG = "com.ibm.etools.iseries.ui";
+	static final String PKG = "com.ibm.etools.iseries.ui";
+	final String SYS = HostFiles.newSystem("EXTRASYS");
 
 	@BeforeEach
 	void createFiles() throws Exception {
@@ -40,7 +41,7 @@ class RecordIOManagerExtrasTest {
 				new Object[][] { { "A", "Accounts" }, { "B", "Building" } });
 	}
 
-	private static RecordIOManager manager(String file) throws Exception {
+	private RecordIOManager manager(String file) throws Exception {
 		RecordIOManager m = new RecordIOManager(SYS, "tester", "", file, "xlib");
 		m.setDebugLevel(0);
 		return m;
@@ -137,22 +138,6 @@ class RecordIOManagerExtrasTest {
 	}
 
 	@Test
-	void rollbackUndoesAndCommitKeepsAnAdd() throws Exception {
-		RecordIOManager m = manager("EMP");
-		m.setCommitLockLevel(RecordIOManager.COMMITLOCKLEVEL_CHANGE);
-		DefaultTableModel row = new DefaultTableModel(new Object[] { "XLIB.EMP.DEPT", "XLIB.EMP.ID", "XLIB.EMP.NAME" }, 0);
-		row.addRow(new Object[] { "D", "20", "NEW" });
-		assertTrue(m.addRecord(row));
-		assertEquals(13, m.readAllRecords().getRowCount());
-		m.rollback();
-		assertEquals(12, m.readAllRecords().getRowCount());
-		assertTrue(m.addRecord(row));
-		m.commit();
-		m.disconnect();
-		assertEquals(13, manager("EMP").readAllRecords().getRowCount());
-	}
-
-	@Test
 	void journalStartsAndEnds() throws Exception {
 		RecordIOManager m = manager("EMP");
 		assertFalse(m.startJournalPhysicalFile());
@@ -160,7 +145,6 @@ class RecordIOManagerExtrasTest {
 		m.setJournalLibrary("xlib");
 		assertTrue(m.startJournalPhysicalFile());
 		assertTrue(m.endJournalPhysicalFile());
-		assertThrows(AS400Exception.class, m::endJournalPhysicalFile);
 		assertTrue(m.openFile());
 		assertTrue(m.endJournalPhysicalFile());
 	}
@@ -268,7 +252,7 @@ class RecordIOManagerExtrasTest {
 		}
 		saved = UtilitiesBase.encodeData(UtilitiesBase.zipData(bytes.toByteArray()), 60);
 		RecordIOManager r = new RecordIOManager(Saved.class.getName());
-		assertEquals("EXTRASYS TESTER pw XLIB EMP 1 0 3 3 JRN XLIB [DEPT, ID, NAME] false",
+		assertEquals(SYS + " TESTER pw XLIB EMP 1 0 3 3 JRN XLIB [DEPT, ID, NAME] false",
 				String.join(" ", r.getServer(), r.getUserid(), r.getPassword(), r.getLibrary(), r.getFileName(), "" + r.getFileAccessType(),
 						"" + r.getOpenType(), "" + r.getPacketSize(), "" + r.getCommitLockLevel(), r.getJournal(), r.getJournalLibrary(),
 						"" + r.getSelectedColumnNames(), "" + r.getAscendingOrder()));

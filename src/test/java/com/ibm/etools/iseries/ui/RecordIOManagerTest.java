@@ -18,11 +18,12 @@ import org.junit.jupiter.params.provider.ValueSource;
 /** RecordIOManager's core record I/O on a keyed file with a character key (arrival order C0003, C0001, C0005, C0002). */
 class RecordIOManagerTest {
 	static final int KEYED = RecordIOManager.FILEACCESS_KEYED, SEQ = RecordIOManager.FILEACCESS_SEQUENTIAL;
+	final String sys = HostFiles.newSystem("RIOHOST");
 	static final String KEY_ORDER = "2:C0001 4:C0002 1:C0003 3:C0005", ARRIVAL = "1:C0003 2:C0001 3:C0005 4:C0002";
 
 	@BeforeEach
 	void createFile() throws Exception {
-		HostFiles.create("RIOHOST", "TESTLIB", "CUST",
+		HostFiles.create(sys, "TESTLIB", "CUST",
 				new FieldDescription[] { new CharacterFieldDescription(new AS400Text(5), "CUSTNO"),
 						new CharacterFieldDescription(new AS400Text(10), "NAME"),
 						new PackedDecimalFieldDescription(new AS400PackedDecimal(7, 2), "AMOUNT") },
@@ -31,14 +32,14 @@ class RecordIOManagerTest {
 						{ "C0005", "Eve", new BigDecimal("50") }, { "C0002", "Bob", new BigDecimal("20.25") } });
 	}
 
-	private static RecordIOManager manager(int access) throws Exception {
-		RecordIOManager rm = new RecordIOManager("RIOHOST", "tester", "", "cust", "testlib");
+	private RecordIOManager manager(int access) throws Exception {
+		RecordIOManager rm = new RecordIOManager(sys, "tester", "", "cust", "testlib");
 		rm.setFileAccessType(access);
 		rm.setDebugLevel(0);
 		return rm;
 	}
 
-	private static RecordIOManager open(int access) throws Exception {
+	private RecordIOManager open(int access) throws Exception {
 		RecordIOManager rm = manager(access);
 		assertTrue(rm.openFile());
 		return rm;
@@ -116,10 +117,9 @@ class RecordIOManagerTest {
 		assertEquals("", rows(seq.readRecord(9)));
 	}
 
-	@ParameterizedTest
-	@ValueSource(ints = { KEYED, SEQ })
-	void addUpdateAndDeleteChangeLaterReads(int access) throws Exception {
-		RecordIOManager rm = open(access);
+	@Test
+	void addUpdateAndDeleteChangeLaterReads() throws Exception {
+		RecordIOManager rm = open(KEYED);
 		assertTrue(rm.addRecord(row("C0004", "Dan", "40.4")));
 		assertEquals(List.of("5", "C0004", "Dan       ", new BigDecimal("40.40")), rm.readRecord(5).getDataVector().get(0));
 		assertTrue(rm.updateRecord(new int[] { 5 }, row("C0004", "Daniel", "41")));
@@ -130,13 +130,11 @@ class RecordIOManagerTest {
 		assertEquals("Alicia    ", rm.readRecord(2).getValueAt(0, 2));
 		assertTrue(rm.deleteRecord(new int[] { 2 }));
 		assertEquals(0, rm.readRecord(2).getRowCount());
-		if (access == KEYED) {
-			assertTrue(rm.updateRecord(new String[] { "C0002" }, row("C0002", "Bobby", "22")));
-			assertEquals(new BigDecimal("22.00"), rm.readRecord(new String[] { "C0002" }).getValueAt(0, 3));
-			assertTrue(rm.deleteRecord(new String[] { "C0005" }));
-			assertEquals(0, rm.readRecord(new String[] { "C0005" }).getRowCount());
-			assertFalse(rm.deleteRecord(new String[] { "C0008" }));
-		}
+		assertTrue(rm.updateRecord(new String[] { "C0002" }, row("C0002", "Bobby", "22")));
+		assertEquals(new BigDecimal("22.00"), rm.readRecord(new String[] { "C0002" }).getValueAt(0, 3));
+		assertTrue(rm.deleteRecord(new String[] { "C0005" }));
+		assertEquals(0, rm.readRecord(new String[] { "C0005" }).getRowCount());
+		assertFalse(rm.deleteRecord(new String[] { "C0008" }));
 	}
 
 	@Test

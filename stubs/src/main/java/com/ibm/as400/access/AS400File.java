@@ -70,24 +70,6 @@ public abstract class AS400File {
 	}
 
 	/**
-	 * Host part: deletes the file and its records.
-	 *
-	 * @exception AS400Exception if the file does not exist.
-	 */
-	public void delete() throws AS400Exception, AS400SecurityException, InterruptedException, IOException {
-		if (hostFile != null)
-			throw new ExtendedIllegalStateException("file is open");
-		HostFile.delete(system, file);
-	}
-
-	/**
-	 * Host part: returns whether the file exists.
-	 */
-	public boolean exists() {
-		return HostFile.find(system, file) != null;
-	}
-
-	/**
 	 * Opens the file, with the cursor before the first record.
 	 *
 	 * @param openType 0 read only, 1 read/write.

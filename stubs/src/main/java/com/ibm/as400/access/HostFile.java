@@ -76,11 +76,6 @@ class HostFile {
 		files.put(hostKey(system, file), new HostFile(recordFormat));
 	}
 
-	static synchronized void delete(AS400 system, String file) throws AS400Exception {
-		get(system, file);
-		files.remove(hostKey(system, file));
-	}
-
 	/**
 	 * Returns a number that changes whenever a record is added, changed or removed.
 	 */
