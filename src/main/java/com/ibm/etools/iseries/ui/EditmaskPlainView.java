@@ -265,9 +265,13 @@ public class EditmaskPlainView extends PlainView {
     int pos = 0;
     try {
       // Moves on while the point lies past the midpoint between this caret and the next.
+      int x = modelToView(0, a, bias[0]).getBounds().x, next;
       while ((pos < getDocument().getLength())
-          && (2 * fx >= modelToView(pos, a, bias[0]).getBounds().x + modelToView(pos + 1, a, bias[0]).getBounds().x))
+          && (2 * fx >= x + (next = modelToView(pos + 1, a, bias[0]).getBounds().x)))
+      {
+        x = next;
         pos++;
+      }
     } catch (BadLocationException e) { }
     return pos;
   }
