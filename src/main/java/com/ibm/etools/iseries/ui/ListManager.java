@@ -823,10 +823,10 @@ private void createTableModel(){
       } //if JTable
       else if (tempDfuComp.component instanceof TableColumn) {
         // A TableColumn entry always follows its JTable in dfuComponentVector, so tempTableModel
-        // here is that table's model. The column's model index is set to the newly added model
-        // column.
-        tempTableModel.addColumn(tempDfuComp.beanName);
-        ((TableColumn)tempDfuComp.component).setModelIndex(tempTableModel.getColumnCount() - 1);
+        // here is that table's model. The column points at the model column of its name, which is
+        // added when the model has none.
+        if (tempTableModel.findColumn(tempDfuComp.beanName) < 0) tempTableModel.addColumn(tempDfuComp.beanName);
+        ((TableColumn)tempDfuComp.component).setModelIndex(tempTableModel.findColumn(tempDfuComp.beanName));
       }
     }//for j
     // The row buffer is sized from the last table model handled. It is replaced per row in

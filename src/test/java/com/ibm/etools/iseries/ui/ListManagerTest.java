@@ -143,6 +143,12 @@ class ListManagerTest {
 		assertTrue(lm.readPreviousRecordEqual(new String[] { "C0003" }));
 		assertEquals("C0001 C0002 C0001 C0005 C0003 C0002 C0001 C0003", items(keys.getModel()));
 		assertEquals("Alice Bob Alice Eve Carol Bob Alice Carol", items(names.getModel()));
+
+		// a table on its own model whose columns have the fields' names
+		JTable own = named(new JTable(new DefaultTableModel(new Object[] { "NAME", "CUSTNO" }, 0)), "own");
+		readAll(manager("CUST", own));
+		assertEquals("Alice:C0001 Bob:C0002 Carol:C0003 Eve:C0005", rows(own, 2));
+		assertEquals(2, own.getModel().getColumnCount());
 	}
 
 	@Test
