@@ -20,6 +20,15 @@ public class AS400FieldModel extends AbstractFieldModel implements PropertyChang
   private transient java.beans.PropertyChangeSupport propertyChange = new java.beans.PropertyChangeSupport(this);
   private java.beans.VetoableChangeSupport vetoPropertyChange = new java.beans.VetoableChangeSupport(this);
 /**
+ * Restores the transient property change support after deserialization.
+**/
+private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException
+{
+  in.defaultReadObject();
+  propertyChange = new java.beans.PropertyChangeSupport(this);
+  propertyChange.addPropertyChangeListener(this);
+}
+/**
  * Create a new empty instance of a field model.
 **/
 public AS400FieldModel() 
