@@ -65,13 +65,21 @@ public class ComparisonRangeValidator extends AbstractValidator implements Prope
 	private int collatorStrength = 0;
 	private int decompositionMode = 0;
 	/**
-	 * The collator follows the default locale in effect when the validator is created, and
-	 * the collatorStrength and decompositionMode properties from the start.
+	 * The collator follows the default locale in effect when the validator is created or
+	 * deserialized, and the collatorStrength and decompositionMode properties from the start.
 	 */
-	private java.text.Collator collator = java.text.Collator.getInstance(java.util.Locale.getDefault());
+	private transient java.text.Collator collator = java.text.Collator.getInstance(java.util.Locale.getDefault());
 	{
 		collator.setStrength(collatorStrength);
 		collator.setDecomposition(decompositionMode);
+	}
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		collator = java.text.Collator.getInstance(java.util.Locale.getDefault());
+		collator.setStrength(collatorStrength);
+		collator.setDecomposition(decompositionMode);
+		propertyChange = new java.beans.PropertyChangeSupport(this);
+		addPropertyChangeListener(this);
 	}
 	private boolean nullAllowed = true;
 
