@@ -7,6 +7,8 @@ import java.beans.PropertyChangeSupport;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.beans.VetoableChangeSupport;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -61,6 +63,13 @@ public class DataAttributes implements Attributes, PropertyChangeListener, Vetoa
 		} catch (PropertyVetoException except) {
 			except.printStackTrace();
 		}
+	}
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		propertyChange = new PropertyChangeSupport(this);
+		vetoPropertyChange = new VetoableChangeSupport(this);
+		addPropertyChangeListener(this);
+		addVetoableChangeListener(this);
 	}
 	public synchronized void addDataAttributesChangeListener(DataAttributesChangeListener l) {
 		dataAttributesListeners.addElement(l);
