@@ -6,6 +6,8 @@ import java.beans.PropertyChangeSupport;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.beans.VetoableChangeSupport;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -193,4 +195,12 @@ public class EditmaskAttributes implements Attributes, PropertyChangeListener, V
 	 * For accumulating vetoable change support.
 	 */
 	protected transient VetoableChangeSupport vetoPropertyChange = new VetoableChangeSupport(this);
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		propertyChange = new PropertyChangeSupport(this);
+		vetoPropertyChange = new VetoableChangeSupport(this);
+		addPropertyChangeListener(this);
+		addVetoableChangeListener(this);
+	}
 }
