@@ -2229,9 +2229,15 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 			}
 			else if (nullValues > 0)
 			{
-				// First determine how many non-null entries we will put into the temp array.
+				// First determine how many leading non-null entries we will put into the temp array.
 
-				int nKeyFieldsWithValues = nKeyFields - nullValues;
+				int nKeyFieldsWithValues = 0;
+
+				while (nKeyFieldsWithValues < nKeyFields && keyValues[nKeyFieldsWithValues] != null)
+					nKeyFieldsWithValues++;
+
+				if (nKeyFieldsWithValues == 0)
+					return (String[]) null;
 
 				String tempKeyValues[] = new String[nKeyFieldsWithValues];
 
