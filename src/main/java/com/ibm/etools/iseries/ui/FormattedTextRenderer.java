@@ -95,10 +95,12 @@ public FormattedTextRenderer(Attributes fieldAttributes, Formatter formatter, Va
 		// becomes an empty string.
 		if (value instanceof Icon) {
 			setIcon((Icon)value);
+			setUnformattedText("");
 		}
 		else {
-            // The text is shown unformatted. A previously set icon is not cleared, because this
+            // The text is shown unformatted. A previously set icon is cleared, because this
             // renderer instance is reused for every cell.
+            setIcon(null);
             setUnformattedText(value == null ? "" : value.toString());
 		}
     }
