@@ -167,11 +167,13 @@ public Component getTableCellRendererComponent(
 		if (value instanceof Icon)
 		{
 			setIcon((Icon) value);
+			super.setText("");
 		}
 		else
 		{
 			// A null value shows as empty text; setText also runs validation, which may switch the
 			// background to the reverse image colour.
+			setIcon(null);
 			setText((value == null) ? "" : value.toString());
 		}
 	}
