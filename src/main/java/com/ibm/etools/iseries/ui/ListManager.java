@@ -274,6 +274,7 @@ public synchronized boolean addFirstSelectedRecord () throws com.ibm.as400.acces
     throw ex5;
   } catch (Throwable e) {
     handleException(e);
+    done = false;
   }///try
   
   return done;
@@ -1088,9 +1089,9 @@ private void displayRowData(DefaultTableModel resultSetTableModel, int row) {
                       byte[] bb = (byte[])fieldObj;
                       tempFieldValue = "";
                       for(int m=0; m<bb.length; ++m) {
-                        // Each byte becomes its unsigned value in hex with no zero padding. For
-                        // example, bytes {0x0A, 0xFF} give "aff" and byte 0x05 gives "5".
-                        tempFieldValue += Integer.toHexString((int)bb[m] & 0xFF);
+                        // Each byte becomes its unsigned value as two hex digits, zero padded. For
+                        // example, bytes {0x0A, 0xFF} give "0aff" and byte 0x05 gives "05".
+                        tempFieldValue += Integer.toHexString(((int)bb[m] & 0xFF) | 0x100).substring(1);
                       } //for
                     } else {
                       tempStr = fieldObj.toString();
@@ -3410,6 +3411,7 @@ public synchronized boolean updateFirstSelectedRecord () throws RecordNotFoundEx
     throw ex6;
   } catch (Throwable e) {
     handleException(e);
+    done = false;
   }//try
   return done;
 } // public boolean updateFirstSelectedRecord
