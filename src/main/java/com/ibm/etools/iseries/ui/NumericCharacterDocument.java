@@ -7,6 +7,8 @@ import java.beans.PropertyChangeSupport;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.beans.VetoableChangeSupport;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import javax.swing.FocusManager;
@@ -421,6 +423,14 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 				throw new PropertyVetoException("editmaskAttributes" + " is not an instance " + "of " + "com.ibm.etools.iseries.ui.EditmaskAttributes", e);
 			}
 		}
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		propertyChange = new PropertyChangeSupport(this);
+		vetoPropertyChange = new VetoableChangeSupport(this);
+		addPropertyChangeListener(this);
+		addVetoableChangeListener(this);
 	}
 
 	/////*****	Fields	*****/////
