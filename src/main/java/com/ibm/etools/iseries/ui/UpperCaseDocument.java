@@ -109,7 +109,7 @@ protected UpperCaseDocument(AbstractDocument.Content c) {
  */
 
 public void addPropertyChangeListener(PropertyChangeListener listener) {
-	propertyChange.addPropertyChangeListener(listener);
+	getPropertyChange().addPropertyChangeListener(listener);
 }
 /**
  * Adds a VetoableChangeListener to the listener list.
@@ -117,7 +117,7 @@ public void addPropertyChangeListener(PropertyChangeListener listener) {
  * @param listener VetoableChangeListener: The VetoableChangeListener to be added
  */
 public void addVetoableChangeListener(VetoableChangeListener listener) {
-	vetoPropertyChange.addVetoableChangeListener(listener);
+	getVetoPropertyChange().addVetoableChangeListener(listener);
 }
 
 public static String Copyright() {
@@ -223,6 +223,14 @@ protected VetoableChangeSupport getVetoPropertyChange() {
 	return vetoPropertyChange;
 }
 /**
+ * Registers the document again as listener to its own changes after deserialization.
+ */
+private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+	in.defaultReadObject();
+	addPropertyChangeListener(this);
+	addVetoableChangeListener(this);
+}
+/**
  * Called when string insert is called on this component.
  * @param offs int
  * @param str java.lang.String
@@ -306,7 +314,7 @@ public void remove(int offset, int len) throws BadLocationException {
  */
 
 public void removePropertyChangeListener(PropertyChangeListener listener) {
-	propertyChange.removePropertyChangeListener(listener);
+	getPropertyChange().removePropertyChangeListener(listener);
 }
 /**
  * Removes a VetoableChangeListener from the listener list.
@@ -314,7 +322,7 @@ public void removePropertyChangeListener(PropertyChangeListener listener) {
  * @param listener VetoableChangeListener: The VetoableChangeListener to be removed
  */
 public void removeVetoableChangeListener(VetoableChangeListener listener) {
-	vetoPropertyChange.removeVetoableChangeListener(listener);
+	getVetoPropertyChange().removeVetoableChangeListener(listener);
 }
 /**
  * Sets the component that will receive the focus if autoadvance is on.
@@ -333,9 +341,9 @@ public void setDataAttributes(Attributes da) throws PropertyVetoException {
 	Attributes oldValue = dataAttributes;
 	// The veto comes before the assignment, so a rejected value is never stored and no change
 	// event is fired.
-	vetoPropertyChange.fireVetoableChange("dataAttributes", oldValue, da);
+	getVetoPropertyChange().fireVetoableChange("dataAttributes", oldValue, da);
 	dataAttributes = da;
-	propertyChange.firePropertyChange("dataAttributes", oldValue, da);
+	getPropertyChange().firePropertyChange("dataAttributes", oldValue, da);
 }
 /**
  * Sets this field's edit mask attributes
@@ -344,9 +352,9 @@ public void setDataAttributes(Attributes da) throws PropertyVetoException {
  */
 public void setEditmaskAttributes(Attributes ea) throws PropertyVetoException {
 	Attributes oldValue = editmaskAttributes;
-	vetoPropertyChange.fireVetoableChange("editmaskAttributes", oldValue, ea);
+	getVetoPropertyChange().fireVetoableChange("editmaskAttributes", oldValue, ea);
 	editmaskAttributes = ea;
-	propertyChange.firePropertyChange("editmaskAttributes", oldValue, ea);
+	getPropertyChange().firePropertyChange("editmaskAttributes", oldValue, ea);
 }
 /**
  * Validates property changes
