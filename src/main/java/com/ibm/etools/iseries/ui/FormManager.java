@@ -516,7 +516,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 												tempFieldValue = "";
 												for (int m = 0; m < bb.length; m++) {
-													tempFieldValue += Integer.toHexString(bb[m] & 0xff);
+													tempFieldValue += Integer.toHexString((bb[m] & 0xff) | 0x100).substring(1);
 												}
 											} else {
 												// For everything else, convert to String.
@@ -761,7 +761,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 												tempFieldValue = "";
 												for (int m = 0; m < bb.length; m++) {
-													tempFieldValue += Integer.toHexString(bb[m] & 0xff);
+													tempFieldValue += Integer.toHexString((bb[m] & 0xff) | 0x100).substring(1);
 												}
 											} else {
 												// For everything else, convert to String.

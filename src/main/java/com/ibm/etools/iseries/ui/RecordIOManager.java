@@ -4297,14 +4297,13 @@ public class RecordIOManager
             for (i = 0; i < fd.length; i++) {
                 value = currentRecord.getField(i);
                 // Byte-array fields are turned into hex text so that a field with no FieldData
-                // goes back through the hex parser below. toHexString drops leading zeros, so
-                // bytes below 0x10 come out as a single digit. Example: 0x0A gives "a".
+                // goes back through the hex parser below, two digits a byte. Example: 0x0A gives "0a".
                 if (fd[i].getDataType() instanceof AS400ByteArray) {
                     // current value as a hexadecimal string
                     byte[] bb = (byte[]) value;
                     String tempFieldValue = "";
                     for (int m = 0; m < bb.length; m++)
-                        tempFieldValue += Integer.toHexString(bb[m] & 0xff);
+                        tempFieldValue += Integer.toHexString((bb[m] & 0xff) | 0x100).substring(1);
                     value = tempFieldValue;
                 }
 
