@@ -3,7 +3,8 @@ package com.ibm.etools.iseries.ui;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.beans.*;
-import java.io.File;
+import java.awt.Color;
+import java.io.*;
 import java.lang.reflect.InvocationTargetException;
 import java.util.*;
 import javax.swing.JComboBox;
@@ -17,6 +18,26 @@ class DesignTimeTest {
 		Set<String> s = new HashSet<>();
 		for (FeatureDescriptor d : ds) s.add(d.getName());
 		return s;
+	}
+
+	static Object saveAndLoad(Object bean) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(bean);
+		return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+	}
+
+	@Test
+	void savedBeansTakeSettingsAndVetoesWhenLoaded() throws Exception {
+		DataAttributes da = new DataAttributes(false, 1, 7, 2, '.', Color.red, false);
+		AS400FieldModel fm = (AS400FieldModel) saveAndLoad(new AS400FieldModel(da, new EditcodeEditwordFormatter(da),
+				new ComparisonRangeValidator(da), new NumericCharacterDocument(da)));
+		fm.setDataAttributes(new DataAttributes(false, 1, 5, 0, '.', Color.red, false));
+		assertEquals(5, ((DataAttributes) ((NumericCharacterDocument) fm.getKeystrokeVerifier()).getDataAttributes()).getDataLength());
+		assertThrows(PropertyVetoException.class, () -> fm.setDataAttributes(new EditmaskAttributes()));
+		assertThrows(PropertyVetoException.class, () -> ((DataAttributes) saveAndLoad(da)).setDecimalPlaces(8));
+		assertThrows(PropertyVetoException.class, () -> ((EditmaskAttributes) saveAndLoad(new EditmaskAttributes())).setEditWord(null));
+		for (KeystrokeVerifier doc : new KeystrokeVerifier[] { new NumericCharacterDocument(), new UpperCaseDocument() })
+			assertThrows(PropertyVetoException.class, () -> ((KeystrokeVerifier) saveAndLoad(doc)).setDataAttributes(new EditmaskAttributes()));
 	}
 
 	@Test

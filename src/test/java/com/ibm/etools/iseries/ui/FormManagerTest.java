@@ -13,18 +13,19 @@ class FormManagerTest {
 	JTextField name, qty;
 	JLabel label;
 	FormManager fm;
+	String[] keys = { "CUSTNO" };
 
 	static <T extends JComponent> T named(T c, String n) {
 		c.setName(n);
 		return c;
 	}
 
-	/** LIB FLIB, file keyed by CUSTNO; custno/NAME/BALANCE by name, qtyField and nameLabel by mapping. */
+	/** LIB FLIB, file keyed by keys; custno/NAME/BALANCE by name, qtyField and nameLabel by mapping. */
 	FormManager form(String file, JComponent... more) throws Exception {
 		HostFiles.create(SYS, "FLIB", file, new FieldDescription[] { new CharacterFieldDescription(new AS400Text(5), "CUSTNO"),
 				new CharacterFieldDescription(new AS400Text(20), "NAME"),
 				new PackedDecimalFieldDescription(new AS400PackedDecimal(7, 2), "BALANCE"),
-				new ZonedDecimalFieldDescription(new AS400ZonedDecimal(5, 0), "QTY") }, new String[] { "CUSTNO" },
+				new ZonedDecimalFieldDescription(new AS400ZonedDecimal(5, 0), "QTY") }, keys,
 				new Object[][] { { "C002", "Bravo", new BigDecimal("20.50"), new BigDecimal(2) },
 						{ "C001", "Alpha", new BigDecimal("10.00"), new BigDecimal(1) },
 						{ "C003", "Charlie", new BigDecimal("-3.25"), new BigDecimal(3) } });
@@ -99,6 +100,14 @@ class FormManagerTest {
 		assertTrue(fm.removeFieldMapping("qtyField", "qty"));
 		assertTrue(fm.readRecord(new String[] { "C003" }));
 		assertEquals("C003|Charlie|-3.25||Charlie", shown());
+
+		// An empty key field ends the key: the keys before it are read as a partial key.
+		keys = new String[] { "CUSTNO", "QTY", "NAME" };
+		form("CUSTK3");
+		no.setText("C002");
+		name.setText("Bravo");
+		assertTrue(fm.readRecord());
+		assertEquals("C002|Bravo|20.50|2|Bravo", shown());
 	}
 
 	@Test

@@ -86,6 +86,9 @@ class FormattedBeansTest {
 		Component cell = metal.getRenderer().getListCellRendererComponent(new JList(), "1234.5", 0, false, false);
 		assertTrue(cell instanceof FormattedTextRenderer);
 		assertEquals("1,234.50", ((JLabel) cell).getText().trim());
+		Icon icon = new ImageIcon(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB));
+		assertEquals("", ((JLabel) metal.getRenderer().getListCellRendererComponent(new JList(), icon, 1, false, false)).getText());
+		assertNull(((JLabel) metal.getRenderer().getListCellRendererComponent(new JList(), "3", 2, false, false)).getIcon());
 
 		AS400FieldModel fm = numeric('J');
 		JFormattedComboBox basic = new JFormattedComboBox(fm);
@@ -159,6 +162,10 @@ class FormattedBeansTest {
 		assertEquals("12-cd", painted(ed));
 		t.getCellEditor().stopCellEditing();
 		assertEquals("12", t.getValueAt(1, 2));
+
+		t.setValueAt(new ImageIcon(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)), 0, 0);
+		assertEquals("", ((JLabel) t.prepareRenderer(t.getCellRenderer(0, 0), 0, 0)).getText());
+		assertNull(((JLabel) t.prepareRenderer(t.getCellRenderer(1, 0), 1, 0)).getIcon());
 	}
 
 	@Test

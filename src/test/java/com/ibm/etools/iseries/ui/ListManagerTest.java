@@ -156,6 +156,7 @@ class ListManagerTest {
 		JTable t = named(table(), "table");
 		ListManager lm = manager("CUST", t);
 		readAll(lm);
+		assertFalse(lm.addFirstSelectedRecord() || lm.updateFirstSelectedRecord()); // no row selected
 		t.setValueAt("21", 1, 2);
 		assertTrue(lm.updateRecord(1));
 		t.setRowSelectionInterval(1, 1);
