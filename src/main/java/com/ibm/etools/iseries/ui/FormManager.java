@@ -516,7 +516,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 												tempFieldValue = "";
 												for (int m = 0; m < bb.length; m++) {
-													tempFieldValue += Integer.toHexString(bb[m] & 0xff);
+													tempFieldValue += Integer.toHexString((bb[m] & 0xff) | 0x100).substring(1);
 												}
 											} else {
 												// For everything else, convert to String.
@@ -761,7 +761,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 												tempFieldValue = "";
 												for (int m = 0; m < bb.length; m++) {
-													tempFieldValue += Integer.toHexString(bb[m] & 0xff);
+													tempFieldValue += Integer.toHexString((bb[m] & 0xff) | 0x100).substring(1);
 												}
 											} else {
 												// For everything else, convert to String.
@@ -2229,9 +2229,15 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 			}
 			else if (nullValues > 0)
 			{
-				// First determine how many non-null entries we will put into the temp array.
+				// First determine how many leading non-null entries we will put into the temp array.
 
-				int nKeyFieldsWithValues = nKeyFields - nullValues;
+				int nKeyFieldsWithValues = 0;
+
+				while (nKeyFieldsWithValues < nKeyFields && keyValues[nKeyFieldsWithValues] != null)
+					nKeyFieldsWithValues++;
+
+				if (nKeyFieldsWithValues == 0)
+					return (String[]) null;
 
 				String tempKeyValues[] = new String[nKeyFieldsWithValues];
 
