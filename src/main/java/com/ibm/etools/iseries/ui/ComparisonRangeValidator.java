@@ -663,10 +663,9 @@ public void setMinimumRange(String minRange) {
  * @param allowed boolean
  */
 public void setNullAllowed(boolean allowed) {
-	// The local holds the old value before the field is overwritten.
-	boolean nullAllowed = this.nullAllowed;
-	this.nullAllowed = allowed;
-	propertyChange.firePropertyChange("nullAllowed", new Boolean(nullAllowed), new Boolean(allowed));
+	boolean oldValue = nullAllowed;
+	nullAllowed = allowed;
+	propertyChange.firePropertyChange("nullAllowed", new Boolean(oldValue), new Boolean(allowed));
 }
 /**
  * Sets the validity check type.

@@ -259,21 +259,21 @@ public class JFormattedLabel
 			}
 			else {
 
-				int index3 = 0;
+				int trailingSign = 0;
 				
 				// A sign at index 0 is not counted here, so a leading sign stays in front of the
 				// integer part. With 2 places, "-12345" becomes "-123.45".
 				if (index1 > 0 || index2 > 0) {
 					// the sign is in the last position of the unformatted data value
-					index3 = 1;
+					trailingSign = 1;
 				}
 
 				// Trailing sign: it is excluded from the split, so the decimal symbol lands before
 				// the last decimalPlaces digits and the sign stays at the end. With 2 places and
 				// '.', "12345-" becomes "123.45-".
-				s = value.substring(0, (value.length() - decimalPlaces) - index3);
+				s = value.substring(0, (value.length() - decimalPlaces) - trailingSign);
 				s += decimalSymbol;
-				s += value.substring(value.length() - decimalPlaces - index3);
+				s += value.substring(value.length() - decimalPlaces - trailingSign);
 			}
 
 		}

@@ -120,7 +120,7 @@ public JFormattedTextField(Document doc, String text, int columns, FieldModel fi
  * Inserts the decimal symbol into an internal numeric value.
  * @return java.lang.String
  */
-public String convertInternalToUnformatted(String unformattedText) {
+public String convertInternalToUnformatted(String internalText) {
     
     FieldModel fm = (FieldModel) getFieldModel();
     int dataType = ((DataAttributes) fm.getDataAttributes()).getDataType();
@@ -128,15 +128,15 @@ public String convertInternalToUnformatted(String unformattedText) {
     String text = "";
     
     /* data type 1 is numeric */
-    if (dataType == 1 && decimalPlaces > 0 && unformattedText != null && !collator.equals(unformattedText, "") )       
+    if (dataType == 1 && decimalPlaces > 0 && internalText != null && !collator.equals(internalText, "") )       
     {
         char decimalSymbol = ((DataAttributes) fm.getDataAttributes()).getDecimalSymbol();        
-        int minusSignOffset = unformattedText.indexOf('-');
-            int plusSignOffset = unformattedText.indexOf('+');
+        int minusSignOffset = internalText.indexOf('-');
+            int plusSignOffset = internalText.indexOf('+');
             // Counts at most one sign; the sign is not a digit, so nDigits counts digits only when
             // the text holds a single sign.
             int signed = ((minusSignOffset >= 0 || plusSignOffset >= 0) ? 1 : 0);
-        int nDigits = unformattedText.length() - signed;
+        int nDigits = internalText.length() - signed;
         int i;
         // Fewer digits than decimal places means there is no integer part; the sign stays first
         // and zeros fill the gap, so with 3 places "-5" becomes "-.005" and "42" becomes ".042".
@@ -148,7 +148,7 @@ public String convertInternalToUnformatted(String unformattedText) {
                 text = text + decimalSymbol;
                 for (i = 0; i < decimalPlaces - nDigits; i++)
                     text = text + "0";
-                text = text + unformattedText.substring(1);
+                text = text + internalText.substring(1);
                 return text;
             }
             else if (plusSignOffset == 0)
@@ -157,7 +157,7 @@ public String convertInternalToUnformatted(String unformattedText) {
                 text = text + decimalSymbol;
                 for (i = 0; i < decimalPlaces - nDigits; i++)
                     text = text + "0";
-                text = text + unformattedText.substring(1);
+                text = text + internalText.substring(1);
                 return text;
             }
             else
@@ -165,7 +165,7 @@ public String convertInternalToUnformatted(String unformattedText) {
                 text = text + decimalSymbol;
                 for (i = 0; i < decimalPlaces - nDigits; i++)
                     text = text + "0";
-                text = text + unformattedText;
+                text = text + internalText;
                 return text;
             }
         }
@@ -175,13 +175,13 @@ public String convertInternalToUnformatted(String unformattedText) {
         // Trailing sign: split so the last decimalPlaces digits plus the sign follow the decimal
         // symbol; with 2 places "12345-" becomes "123.45-". A leading sign keeps sign 0 and stays
         // at the front, so "-12345" becomes "-123.45".
-        text = unformattedText.substring(0, unformattedText.length() - decimalPlaces - sign);
+        text = internalText.substring(0, internalText.length() - decimalPlaces - sign);
         text = text + decimalSymbol;
-        text = text + unformattedText.substring(unformattedText.length() - decimalPlaces - sign);
+        text = text + internalText.substring(internalText.length() - decimalPlaces - sign);
     }
     else
     {
-        text = unformattedText;
+        text = internalText;
     }
 
     return text;   

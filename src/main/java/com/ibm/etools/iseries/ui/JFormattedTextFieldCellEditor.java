@@ -197,7 +197,7 @@ implements TableCellEditor, ActionListener, Serializable {
 	 *  TableCellEditor method
 	 */
 	public Object getCellEditorValue() {
-		String otherValue = "";
+		String documentText = "";
 		int length = 0;
 		
 		// After focus has been lost, the value comes from getUnformattedText. Before that, the raw
@@ -205,10 +205,10 @@ implements TableCellEditor, ActionListener, Serializable {
 		if (focusLost) return getUnformattedText();
 		length = getDocument().getLength();
 		try {
-			otherValue = getDocument().getText(0, length);
+			documentText = getDocument().getText(0, length);
 		} catch(Exception e) { }
 		
-		return otherValue;
+		return documentText;
 	}
 
 	public int getClickCountToStart() {

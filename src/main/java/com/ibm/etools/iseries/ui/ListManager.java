@@ -102,12 +102,12 @@ class ListMgrReadAllThread extends Thread {
   
   public static final String Copyright = "(C) Copyright IBM Corp. 2002, 2003.  All Rights Reserved.";
 
-  private ListManager parentThread = null;
+  private ListManager listManager = null;
   
   private com.ibm.as400.access.AS400File as400File = null;
 
   public ListMgrReadAllThread(ListManager lm) {
-    parentThread = lm;
+    listManager = lm;
   }
   
   /* Apply lock to avoid different threads to use the same file
@@ -118,13 +118,13 @@ class ListMgrReadAllThread extends Thread {
     // synchronized on the manager.
     DefaultTableModel resultSetTableModel = null;
     try {
-      RecordIOManager rm = parentThread.getRecordIOManager();
+      RecordIOManager rm = listManager.getRecordIOManager();
       resultSetTableModel = rm.readAllRecords();
       // Clears the previous display first, and only shows data when at least one row came back.
       clearAllData();
-      if (resultSetTableModel.getRowCount() > 0) parentThread.displayData(resultSetTableModel);
+      if (resultSetTableModel.getRowCount() > 0) listManager.displayData(resultSetTableModel);
     } catch (Throwable e) {
-      parentThread.handleException(e);
+      listManager.handleException(e);
     }
   }
 }
@@ -775,8 +775,8 @@ private void createTableModel(){
         this.tempTableSelectionModel = (DefaultListSelectionModel)((JTable)tempDfuComp.component).getSelectionModel();
         this.tempTableSelectionModel.addListSelectionListener(new javax.swing.event.ListSelectionListener(){
           public void valueChanged(ListSelectionEvent lsevt){
-            boolean newFlag = false;
-            boolean changed = false;
+            boolean newRecord = false;
+            boolean stored = false;
             // With open type 0 no write-back on selection is done at all.
             if(getRecordIOManager().getOpenType() == 0) return;
             try {
@@ -791,20 +791,20 @@ private void createTableModel(){
                     tempRecNumData = (RecNumData)recNumVector.elementAt(k);
                     if (tempRecNumData.changed == true) {
                       int[] recordNumbers = giveCurrentRecNums(k);
-                      newFlag = true;
-                      changed = true;
+                      newRecord = true;
+                      stored = true;
                       // -1 marks a file where the row is not yet stored. If all numbers are -1 the
                       // row is added; if none are -1 it is updated. A mix such as {12, -1} does
                       // neither, and the changed flag stays set.
                       for (int n=0; n<recordNumbers.length; n++) {
-                        if (recordNumbers[n] == -1) changed = false;
-                        if (recordNumbers[n] != -1) newFlag = false;
+                        if (recordNumbers[n] == -1) stored = false;
+                        if (recordNumbers[n] != -1) newRecord = false;
                       }//for n
-                      if (changed == true) {
+                      if (stored == true) {
                         updateRecord(k);
                         tempRecNumData.changed = false;
-                      }//if changed = true
-                      if (newFlag == true) {
+                      }//if stored = true
+                      if (newRecord == true) {
                         addRecord(k);
                         tempRecNumData.changed = false;
                       }//if newRecord = true

@@ -1090,10 +1090,10 @@ public class RecordIOManager
     /**
      * Deletes the record with the specified record number.
      * 
-     * @param recordNumbers int
+     * @param recordNumber int
      * @return boolean
      */
-    private boolean deleteRecord(int recordNumbers)
+    private boolean deleteRecord(int recordNumber)
             throws RecordNotFoundException, AS400Exception, AS400SecurityException, InterruptedException, IOException {
         // Changes made while readAllRecords is running are refused.
         if (readingAll == true)
@@ -1102,7 +1102,7 @@ public class RecordIOManager
         boolean done = false;
         int[] recNums = new int[1];
         try {
-            recNums[0] = recordNumbers;
+            recNums[0] = recordNumber;
             done = deleteRecord(recNums);
         } catch (AS400Exception ex1) {
             handleException(ex1);
@@ -3906,8 +3906,8 @@ public class RecordIOManager
 
         // The named class must implement RecordIOManagerSerializedData. Its string is decoded,
         // unzipped and deserialized into an object.
-        Class recIOMgrFullName = Class.forName(getRecIOMgrExtendedName());
-        RecordIOManagerSerializedData d = (RecordIOManagerSerializedData) recIOMgrFullName.newInstance();
+        Class recIOMgrDataClass = Class.forName(getRecIOMgrExtendedName());
+        RecordIOManagerSerializedData d = (RecordIOManagerSerializedData) recIOMgrDataClass.newInstance();
         String infoBlock = d.serializedData();
         bt = UtilitiesBase.unzipData(UtilitiesBase.decodeData(infoBlock));
         ByteArrayInputStream inStr = new ByteArrayInputStream(bt);
