@@ -68,7 +68,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
                 }
                 try {
                     Class[] aSetMethodParameterTypes = new Class[] {
-                        attributesClass != null ? attributesClass : (attributesClass = ourClassTest("com.ibm.etools.iseries.ui.Attributes"))
+                        attributesClass != null ? attributesClass : (attributesClass = loadClass("com.ibm.etools.iseries.ui.Attributes"))
                     };
                     aSetMethod = getBeanClass().getMethod("setDataAttributes", aSetMethodParameterTypes);
                 } catch (Throwable exception) {
@@ -131,7 +131,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
         return null;
     }
     public static Class<?> getBeanClass() {
-        return abstractValidatorClass != null ? abstractValidatorClass : (abstractValidatorClass = ourClassTest("com.ibm.etools.iseries.ui.AbstractValidator"));
+        return abstractValidatorClass != null ? abstractValidatorClass : (abstractValidatorClass = loadClass("com.ibm.etools.iseries.ui.AbstractValidator"));
     }
     public static String getBeanClassName() {
         return "com.ibm.etools.iseries.ui.AbstractValidator";
@@ -139,7 +139,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
     /**
      * Loads the named class, failing with NoClassDefFoundError if it is missing.
      */
-    private static Class<?> ourClassTest(String className) {
+    private static Class<?> loadClass(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {
@@ -155,7 +155,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         BeanDescriptor aDescriptor = null;
         try {
-            aDescriptor = new BeanDescriptor(abstractValidatorClass != null ? abstractValidatorClass : (abstractValidatorClass = ourClassTest("com.ibm.etools.iseries.ui.AbstractValidator")));
+            aDescriptor = new BeanDescriptor(abstractValidatorClass != null ? abstractValidatorClass : (abstractValidatorClass = loadClass("com.ibm.etools.iseries.ui.AbstractValidator")));
         } catch (Throwable exception) {}
         return aDescriptor;
     }
@@ -259,7 +259,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
             Method aMethod = null;
             try {
                 Class[] aParameterTypes = new Class[] {
-                    stringClass != null ? stringClass : (stringClass = ourClassTest("java.lang.String")),
+                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
                 };
                 aMethod = getBeanClass().getMethod("isDataValid", aParameterTypes);
             } catch (Throwable exception) {
@@ -295,7 +295,7 @@ public class AbstractValidatorBeanInfo extends SimpleBeanInfo {
             Method aMethod = null;
             try {
                 Class[] aParameterTypes = new Class[] {
-                    attributesClass != null ? attributesClass : (attributesClass = ourClassTest("com.ibm.etools.iseries.ui.Attributes")),
+                    attributesClass != null ? attributesClass : (attributesClass = loadClass("com.ibm.etools.iseries.ui.Attributes")),
                 };
                 aMethod = getBeanClass().getMethod("setDataAttributes", aParameterTypes);
             } catch (Throwable exception) {

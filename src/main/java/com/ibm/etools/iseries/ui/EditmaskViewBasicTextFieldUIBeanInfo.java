@@ -95,7 +95,7 @@ public PropertyDescriptor editmaskAttributesPropertyDescriptor () {
                     new Class[1];
                 // The parameter class is loaded once and cached in a static field, which the
                 // setEditmaskAttributes method descriptor shares.
-                aSetMethodParameterTypes[0] = editmaskAttributesClass != null ? editmaskAttributesClass : (editmaskAttributesClass = getBeanClass("com.ibm.etools.iseries.ui.EditmaskAttributes")); 
+                aSetMethodParameterTypes[0] = editmaskAttributesClass != null ? editmaskAttributesClass : (editmaskAttributesClass = loadClass("com.ibm.etools.iseries.ui.EditmaskAttributes")); 
                 aSetMethod = getBeanClass().getMethod("setEditmaskAttributes", aSetMethodParameterTypes);
             }
             catch (Throwable exception) {
@@ -272,7 +272,7 @@ public static Class getBeanClass() {
         return beanClass;
     }
     
-    beanClass = getBeanClass("com.ibm.etools.iseries.ui.EditmaskViewBasicTextFieldUI");
+    beanClass = loadClass("com.ibm.etools.iseries.ui.EditmaskViewBasicTextFieldUI");
     
     return beanClass;
 }
@@ -280,7 +280,7 @@ public static Class getBeanClass() {
 /**
  * Loads a class by name, reporting a missing class as NoClassDefFoundError.
  */
-private static Class getBeanClass(String className) {
+private static Class loadClass(String className) {
     try {
         return Class.forName(className);
     }
@@ -481,7 +481,7 @@ public MethodDescriptor propertyChange_javabeansPropertyChangeEventMethodDescrip
             Class[] aParameterTypes =
                 new Class[1];
             // The type is loaded by name and cached, mirroring the editmaskAttributes parameter.
-            aParameterTypes[0] = propertyChangeEventClass != null ? propertyChangeEventClass : (propertyChangeEventClass = getBeanClass("java.beans.PropertyChangeEvent"));
+            aParameterTypes[0] = propertyChangeEventClass != null ? propertyChangeEventClass : (propertyChangeEventClass = loadClass("java.beans.PropertyChangeEvent"));
             aMethod = getBeanClass().getMethod("propertyChange", aParameterTypes);
         }
         catch (Throwable exception) {
@@ -519,7 +519,7 @@ public MethodDescriptor setEditmaskAttributes_comibmivjet400utilEditmaskAttribut
         try {
             Class[] aParameterTypes =
                 new Class[1];
-            aParameterTypes[0] = editmaskAttributesClass != null ? editmaskAttributesClass : (editmaskAttributesClass = getBeanClass("com.ibm.etools.iseries.ui.EditmaskAttributes"));
+            aParameterTypes[0] = editmaskAttributesClass != null ? editmaskAttributesClass : (editmaskAttributesClass = loadClass("com.ibm.etools.iseries.ui.EditmaskAttributes"));
             aMethod = getBeanClass().getMethod("setEditmaskAttributes", aParameterTypes);
         }
         catch (Throwable exception) {

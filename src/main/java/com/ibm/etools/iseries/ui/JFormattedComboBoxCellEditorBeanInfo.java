@@ -33,11 +33,11 @@ public java.beans.MethodDescriptor addCellEditorListener_javaxswingeventCellEdit
 				aClass = cellEditorListenerClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
+			java.lang.reflect.Method aReflectMethod = null;
 				// getMethod needs an exact public signature match. The by-count search below is
 				// used only when this lookup throws.
-				aReflectClass = getBeanClass().getMethod("addCellEditorListener", aParameterTypes1);
-			aMethod = aReflectClass;
+				aReflectMethod = getBeanClass().getMethod("addCellEditorListener", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			// findMethod may return null here. A null Method then makes the MethodDescriptor
@@ -73,9 +73,9 @@ public java.beans.MethodDescriptor cancelCellEditingMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("cancelCellEditing", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("cancelCellEditing", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "cancelCellEditing", 0); //$NON-NLS-1$
@@ -114,7 +114,7 @@ public java.beans.MethodDescriptor cellEditoreditingCanceled_javaxswingeventChan
 				aClass = changeEventClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
+			java.lang.reflect.Method aReflectMethod = null;
 			Class aClass1 = null;
 			if (cellEditorListenerClass == null) {
 				try {
@@ -128,8 +128,8 @@ public java.beans.MethodDescriptor cellEditoreditingCanceled_javaxswingeventChan
 				// The listener methods are looked up on the CellEditorListener interface, not on
 				// the bean class, because an EventSetDescriptor describes the listener's
 				// callbacks.
-				aReflectClass = aClass1.getMethod("editingCanceled", aParameterTypes1);
-			aMethod = aReflectClass;
+				aReflectMethod = aClass1.getMethod("editingCanceled", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			Class aClass = null;
@@ -183,7 +183,7 @@ public java.beans.MethodDescriptor cellEditoreditingStopped_javaxswingeventChang
 				aClass = changeEventClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
+			java.lang.reflect.Method aReflectMethod = null;
 			Class aClass1 = null;
 			if (cellEditorListenerClass == null) {
 				try {
@@ -194,8 +194,8 @@ public java.beans.MethodDescriptor cellEditoreditingStopped_javaxswingeventChang
 				}
 			} else
 				aClass1 = cellEditorListenerClass;
-				aReflectClass = aClass1.getMethod("editingStopped", aParameterTypes1);
-			aMethod = aReflectClass;
+				aReflectMethod = aClass1.getMethod("editingStopped", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			Class aClass = null;
@@ -257,9 +257,9 @@ public java.beans.EventSetDescriptor cellEditorEventSetDescriptor() {
 					aClass = cellEditorListenerClass;
 					aParameterTypes[0] = aClass;
 				Class[] aParameterTypes1 = aParameterTypes;
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("addCellEditorListener", aParameterTypes1);
-				aAddListenerMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("addCellEditorListener", aParameterTypes1);
+				aAddListenerMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aAddListenerMethod = findMethod(getBeanClass(), "addCellEditorListener", 1); //$NON-NLS-1$
@@ -279,9 +279,9 @@ public java.beans.EventSetDescriptor cellEditorEventSetDescriptor() {
 					rClass = cellEditorListenerClass;
 					rParameterTypes[0] = rClass;
 				Class[] rParameterTypes1 = rParameterTypes;
-				java.lang.reflect.Method rReflectClass = null;
-					rReflectClass = getBeanClass().getMethod("removeCellEditorListener", rParameterTypes1);
-				aRemoveMethod = rReflectClass;
+				java.lang.reflect.Method rReflectMethod = null;
+					rReflectMethod = getBeanClass().getMethod("removeCellEditorListener", rParameterTypes1);
+				aRemoveMethod = rReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aRemoveMethod = findMethod(getBeanClass(), "removeCellEditorListener", 1); //$NON-NLS-1$
@@ -349,9 +349,9 @@ public java.beans.PropertyDescriptor cellEditorValuePropertyDescriptor() {
 			java.lang.reflect.Method aGetMethod = null;
 			try {
 				Class[] getParameterTypes = new Class [0];
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("getCellEditorValue", getParameterTypes);
-				aGetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("getCellEditorValue", getParameterTypes);
+				aGetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aGetMethod = findMethod(getBeanClass(), "getCellEditorValue", 0); //$NON-NLS-1$
@@ -385,9 +385,9 @@ public java.beans.PropertyDescriptor clickCountToStartPropertyDescriptor() {
 			java.lang.reflect.Method aGetMethod = null;
 			try {
 				Class[] getParameterTypes = new Class [0];
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("getClickCountToStart", getParameterTypes);
-				aGetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("getClickCountToStart", getParameterTypes);
+				aGetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aGetMethod = findMethod(getBeanClass(), "getClickCountToStart", 0); //$NON-NLS-1$
@@ -399,9 +399,9 @@ public java.beans.PropertyDescriptor clickCountToStartPropertyDescriptor() {
 				// setClickCountToStart(int) signature.
 				setParameterTypes[0] = int.class;
 				Class[] setParameterTypes1 = setParameterTypes;
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("setClickCountToStart", setParameterTypes1);
-				aSetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("setClickCountToStart", setParameterTypes1);
+				aSetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aSetMethod = findMethod(getBeanClass(), "setClickCountToStart", 1); //$NON-NLS-1$
@@ -439,9 +439,9 @@ public java.beans.PropertyDescriptor fieldModelPropertyDescriptor() {
 			java.lang.reflect.Method aGetMethod = null;
 			try {
 				Class[] getParameterTypes = new Class [0];
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("getFieldModel", getParameterTypes);
-				aGetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("getFieldModel", getParameterTypes);
+				aGetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aGetMethod = findMethod(getBeanClass(), "getFieldModel", 0); //$NON-NLS-1$
@@ -461,9 +461,9 @@ public java.beans.PropertyDescriptor fieldModelPropertyDescriptor() {
 					aClass = fieldModelClass;
 					setParameterTypes[0] = aClass;
 				Class[] setParameterTypes1 = setParameterTypes;
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("setFieldModel", setParameterTypes1);
-				aSetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("setFieldModel", setParameterTypes1);
+				aSetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aSetMethod = findMethod(getBeanClass(), "setFieldModel", 1); //$NON-NLS-1$
@@ -602,9 +602,9 @@ public java.beans.MethodDescriptor getCellEditorValueMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("getCellEditorValue", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("getCellEditorValue", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "getCellEditorValue", 0); //$NON-NLS-1$
@@ -631,9 +631,9 @@ public java.beans.MethodDescriptor getClickCountToStartMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("getClickCountToStart", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("getClickCountToStart", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "getClickCountToStart", 0); //$NON-NLS-1$
@@ -695,9 +695,9 @@ public java.beans.MethodDescriptor getListenerListMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("getListenerList", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("getListenerList", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "getListenerList", 0); //$NON-NLS-1$
@@ -753,9 +753,9 @@ public java.beans.MethodDescriptor getNoFocusBorderMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("getNoFocusBorder", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("getNoFocusBorder", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "getNoFocusBorder", 0); //$NON-NLS-1$
@@ -838,9 +838,9 @@ public java.beans.MethodDescriptor getTableCellEditorComponent_javaxswingJTable_
 				aParameterTypes[3] = int.class;
 				aParameterTypes[4] = int.class;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("getTableCellEditorComponent", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("getTableCellEditorComponent", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			// The fallback matches on the count of 5 alone, not on the parameter types.
@@ -907,9 +907,9 @@ public java.beans.MethodDescriptor isCellEditable_javautilEventObjectMethodDescr
 				aClass = eventObjectClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("isCellEditable", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("isCellEditable", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "isCellEditable", 1); //$NON-NLS-1$
@@ -955,9 +955,9 @@ public java.beans.MethodDescriptor itemStateChanged_javaawteventItemEventMethodD
 				aClass = itemEventClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("itemStateChanged", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("itemStateChanged", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "itemStateChanged", 1); //$NON-NLS-1$
@@ -988,9 +988,9 @@ public java.beans.PropertyDescriptor listenerListPropertyDescriptor() {
 			java.lang.reflect.Method aGetMethod = null;
 			try {
 				Class[] getParameterTypes = new Class [0];
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("getListenerList", getParameterTypes);
-				aGetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("getListenerList", getParameterTypes);
+				aGetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aGetMethod = findMethod(getBeanClass(), "getListenerList", 0); //$NON-NLS-1$
@@ -1020,9 +1020,9 @@ public java.beans.PropertyDescriptor noFocusBorderPropertyDescriptor() {
 			java.lang.reflect.Method aGetMethod = null;
 			try {
 				Class[] getParameterTypes = new Class [0];
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("getNoFocusBorder", getParameterTypes);
-				aGetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("getNoFocusBorder", getParameterTypes);
+				aGetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aGetMethod = findMethod(getBeanClass(), "getNoFocusBorder", 0); //$NON-NLS-1$
@@ -1044,9 +1044,9 @@ public java.beans.PropertyDescriptor noFocusBorderPropertyDescriptor() {
 					// to take Border itself, not a concrete border class.
 					setParameterTypes[0] = aClass;
 				Class[] setParameterTypes1 = setParameterTypes;
-				java.lang.reflect.Method aReflectClass = null;
-					aReflectClass = getBeanClass().getMethod("setNoFocusBorder", setParameterTypes1);
-				aSetMethod = aReflectClass;
+				java.lang.reflect.Method aReflectMethod = null;
+					aReflectMethod = getBeanClass().getMethod("setNoFocusBorder", setParameterTypes1);
+				aSetMethod = aReflectMethod;
 			} catch (Throwable exc) {
 				handleException(exc);
 				aSetMethod = findMethod(getBeanClass(), "setNoFocusBorder", 1); //$NON-NLS-1$
@@ -1089,9 +1089,9 @@ public java.beans.MethodDescriptor removeCellEditorListener_javaxswingeventCellE
 				aClass = cellEditorListenerClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("removeCellEditorListener", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("removeCellEditorListener", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "removeCellEditorListener", 1); //$NON-NLS-1$
@@ -1125,9 +1125,9 @@ public java.beans.MethodDescriptor setClickCountToStart_intMethodDescriptor() {
 			// setClickCountToStart(int).
 			aParameterTypes[0] = int.class;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("setClickCountToStart", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("setClickCountToStart", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "setClickCountToStart", 1); //$NON-NLS-1$
@@ -1169,9 +1169,9 @@ public java.beans.MethodDescriptor setNoFocusBorder_javaxswingborderBorderMethod
 				aClass = borderClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("setNoFocusBorder", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("setNoFocusBorder", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "setNoFocusBorder", 1); //$NON-NLS-1$
@@ -1213,9 +1213,9 @@ public java.beans.MethodDescriptor shouldSelectCell_javautilEventObjectMethodDes
 				aClass = eventObjectClass;
 				aParameterTypes[0] = aClass;
 			Class[] aParameterTypes1 = aParameterTypes;
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("shouldSelectCell", aParameterTypes1);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("shouldSelectCell", aParameterTypes1);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "shouldSelectCell", 1); //$NON-NLS-1$
@@ -1245,9 +1245,9 @@ public java.beans.MethodDescriptor stopCellEditingMethodDescriptor() {
 		java.lang.reflect.Method aMethod = null;
 		try {
 			Class[] aParameterTypes = new Class [0];
-			java.lang.reflect.Method aReflectClass = null;
-				aReflectClass = getBeanClass().getMethod("stopCellEditing", aParameterTypes);
-			aMethod = aReflectClass;
+			java.lang.reflect.Method aReflectMethod = null;
+				aReflectMethod = getBeanClass().getMethod("stopCellEditing", aParameterTypes);
+			aMethod = aReflectMethod;
 		} catch (Throwable exc) {
 			handleException(exc);
 			aMethod = findMethod(getBeanClass(), "stopCellEditing", 0); //$NON-NLS-1$

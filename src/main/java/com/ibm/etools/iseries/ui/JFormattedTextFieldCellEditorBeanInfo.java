@@ -895,7 +895,7 @@ public class JFormattedTextFieldCellEditorBeanInfo extends SimpleBeanInfo
 		try{
 		  Class[] ptypes = new Class[1];
 		  Class aClass = changeEventClass;
-		  Class beanClass = null;
+		  Class listenerClass = null;
 		  if(aClass == null){
 			try{
 			  aClass = Class.forName("javax.swing.event.ChangeEvent");
@@ -914,10 +914,10 @@ public class JFormattedTextFieldCellEditorBeanInfo extends SimpleBeanInfo
 			}
 			cellEditorListenerClass = aClass;
 		  }
-		  beanClass = aClass;
+		  listenerClass = aClass;
 		  // The event method is looked up on the listener interface, not on the bean class. Its
 		  // single parameter is a ChangeEvent.
-		  md = beanClass.getMethod("editingCanceled",ptypes);
+		  md = listenerClass.getMethod("editingCanceled",ptypes);
 		}catch(Throwable exception){
 		  handleException(exception);
 		  Class aClass = cellEditorListenerClass;
@@ -961,7 +961,7 @@ public class JFormattedTextFieldCellEditorBeanInfo extends SimpleBeanInfo
 		try{
 		  Class[] ptypes = new Class[1];
 		  Class aClass = changeEventClass;
-		  Class beanClass = null;
+		  Class listenerClass = null;
 		  if(aClass == null){
 			try{
 			  aClass = Class.forName("javax.swing.event.ChangeEvent");
@@ -980,10 +980,10 @@ public class JFormattedTextFieldCellEditorBeanInfo extends SimpleBeanInfo
 			}
 			cellEditorListenerClass = aClass;
 		  }
-		  beanClass = aClass;
+		  listenerClass = aClass;
 		  // As with editingCanceled, the lookup is made on CellEditorListener with a ChangeEvent
 		  // argument.
-		  md = beanClass.getMethod("editingStopped",ptypes);
+		  md = listenerClass.getMethod("editingStopped",ptypes);
 		}catch(Throwable exception){
 		  handleException(exception);
 		  Class aClass = cellEditorListenerClass;
