@@ -24,8 +24,8 @@ import javax.swing.table.TableColumn;
  * <p>
  * To use this column, simply replace
  * <li>TableColumn with JFormattedTableColumn
- * <li>JTextFieldCellEditor with JFormattedTextFieldCellEditor
- * <li>JLabelCellRenderer with JFormattedLabelCellRenderer </p>
+ * <li>DefaultCellEditor with JFormattedTextFieldCellEditor
+ * <li>DefaultTableCellRenderer with JFormattedLabelCellRenderer </p>
  * 
  * <p>
  * JFormattedTableColumn implements JFormattedComponent to be ready for

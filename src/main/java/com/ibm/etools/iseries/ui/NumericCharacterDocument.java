@@ -409,7 +409,7 @@ implements KeystrokeVerifier, PropertyChangeListener, VetoableChangeListener, Se
 	/**
 	 * Handles changes to a veto property.
 	 *
-	 *   @param             e  VetoableChangeEvent object
+	 *   @param             e  PropertyChangeEvent object
 	 */
 	public void vetoableChange(PropertyChangeEvent e) throws PropertyVetoException {
 		// Only these two names are checked. A null new value is also vetoed, because instanceof is
