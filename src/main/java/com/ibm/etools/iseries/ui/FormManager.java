@@ -1280,10 +1280,10 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 	 */
 	private int[] giveCurrentRecNums() {
 		if (currentRecNumVector == null)
-			return (int[]) null;
+			return null;
 
 		if (currentRecNumVector.size() <= 0)
-			return (int[]) null;
+			return null;
 
 		int recNums[] = new int[currentRecNumVector.size()];
 
@@ -1336,7 +1336,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 			// hooksNotDone is used to indicate that this work needs to be done. And hooks is
 			// where info from the join is saved.
 
-			hooks.addElement((JointForm) jointFm);
+			hooks.addElement(jointFm);
 			hooksNotDone = true;
 
 			// let record io manager handle the remaining details of the join
@@ -2172,14 +2172,14 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 		// Number of key fields in the file
 		int nKeyFields = rm.getNKeyFields();
 		String value = null;
-		String keyValues[] = (String[]) null;
+		String keyValues[] = null;
 		int nullValues = 0;
 
 		try {
 			if (nKeyFields > 0)
 				keyValues = new String[nKeyFields];
 			else
-				keyValues = (String[]) null;
+				keyValues = null;
 
 			// For each key we will store a field value, or else a null depending on what is available on the form.
 			for (int i = 0; i < nKeyFields; i++)
@@ -2223,7 +2223,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 			// to null so that an iterative open may be accomplished.
 			if (nullValues == nKeyFields)
 			{
-				keyValues = (String[]) null;
+				keyValues = null;
 
 				return keyValues;
 			}
@@ -2237,7 +2237,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 					nKeyFieldsWithValues++;
 
 				if (nKeyFieldsWithValues == 0)
-					return (String[]) null;
+					return null;
 
 				String tempKeyValues[] = new String[nKeyFieldsWithValues];
 

@@ -122,7 +122,7 @@ public JFormattedTextField(Document doc, String text, int columns, FieldModel fi
  */
 public String convertInternalToUnformatted(String internalText) {
     
-    FieldModel fm = (FieldModel) getFieldModel();
+    FieldModel fm = getFieldModel();
     int dataType = ((DataAttributes) fm.getDataAttributes()).getDataType();
     int decimalPlaces = ((DataAttributes) fm.getDataAttributes()).getDecimalPlaces();
     String text = "";
@@ -192,7 +192,7 @@ public String convertInternalToUnformatted(String internalText) {
  * @param unformattedText java.lang.String
  */
 public String convertUnformattedToInternal(String unformattedText) {
-    FieldModel fm = (FieldModel) getFieldModel();
+    FieldModel fm = getFieldModel();
     int dataType = ((DataAttributes) fm.getDataAttributes()).getDataType();
     int decimalPlaces = ((DataAttributes) fm.getDataAttributes()).getDecimalPlaces();
     int textDecPlaces = 0;
@@ -417,7 +417,7 @@ public void focusLost( java.awt.event.FocusEvent e) {
         }
 }
 private String formatStringIfValid(String text) {
-    FieldModel fm = (FieldModel) getFieldModel();
+    FieldModel fm = getFieldModel();
     Formatter f = fm.getFormatter();
     Document doc = getDocModel(); 
 
@@ -430,7 +430,7 @@ private String formatStringIfValid(String text) {
     if ((emask.length() <=0) || (emask.length() != eword.length())) {                  
         
         // Text that fails the checks is shown raw, not formatted.
-        if (isValueValid(text) && ((FieldModel) getFieldModel()).getValidator().isDataValid(text))
+        if (isValueValid(text) && getFieldModel().getValidator().isDataValid(text))
         {
         formattedString = f.formatString(text);
         }
@@ -693,7 +693,7 @@ public void setEditmaskAttributes(Attributes ea) throws java.beans.PropertyVetoE
         }
         else
         {
-        setEditmaskViewUI( (EditmaskViewInterface)null);
+        setEditmaskViewUI(null);
         // Without a mask, setText checks and formats the stored text again.
         setText(getUnformattedText());
     }
@@ -791,7 +791,7 @@ public void setText(String text)
         firePropertyChange("internalValue", oldInternal, internalValue);
         if (isEditable()) /* Only set if field is editable */
         {
-            setBackground( ((DataAttributes) da).getReverseImageColor());
+            setBackground( da.getReverseImageColor());
             repaint();
         }
         currentDataIsValid = false;   /* Set flag to indicate that current data is not valid */
@@ -800,7 +800,7 @@ public void setText(String text)
 }
 public void setUnformattedText(String text) throws InvalidDataException
 {
-    FieldModel fm = (FieldModel)getFieldModel();
+    FieldModel fm = getFieldModel();
     DataAttributes da = (DataAttributes)fm.getDataAttributes();
     Formatter f = fm.getFormatter();
     Document doc = getDocModel();

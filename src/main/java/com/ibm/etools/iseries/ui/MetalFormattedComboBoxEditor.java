@@ -101,7 +101,7 @@ public class MetalFormattedComboBoxEditor extends MetalComboBoxEditor
 		if (textFieldEditor.hasFocus()) try {
 			return textFieldEditor.getDocument().getText(0, textFieldEditor.getDocument().getLength());
 		} catch (BadLocationException e) { }
-		return (Object) textFieldEditor.getUnformattedText();
+		return textFieldEditor.getUnformattedText();
 	}
 	
 	/**

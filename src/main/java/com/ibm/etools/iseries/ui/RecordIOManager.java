@@ -833,7 +833,7 @@ public class RecordIOManager
      * Concatenates the bytes of the specified key strings into one byte array.
      */
     private byte[] convertStringToKeyByteValues(String[] stringValues) {
-        byte[] keyByteValues = (byte[]) null;
+        byte[] keyByteValues = null;
         try {
             getRecordFormat().getKeyFieldDescriptions();
             int byteCount = 0;
@@ -863,7 +863,7 @@ public class RecordIOManager
      * corresponding key fields, so they can be used when querying the database.
      */
     private Object[] convertStringToKeyObjectValues(String[] stringValues) {
-        Object[] keyValues = (Object[]) null;
+        Object[] keyValues = null;
 
         try {
             FieldDescription[] kfd = getRecordFormat().getKeyFieldDescriptions();
@@ -987,7 +987,7 @@ public class RecordIOManager
         boolean done = false;
         boolean deleted = false;
         Record deletedRecord = null;
-        int[] recNums = (int[]) null;
+        int[] recNums = null;
         try {
             // Make sure the file has been opened
             if (hasFileBeenOpened == false) {
@@ -2876,7 +2876,7 @@ public class RecordIOManager
             // is accepted if at least one of them has a match. With no joins it is always
             // accepted.
             if (joined == true) {
-                String[] foreignKeyValues = (String[]) null;
+                String[] foreignKeyValues = null;
                 // currentRecord is set here because retrieveForeignKeyValuesFromRecord reads
                 // fields from currentRecord, not from its rec parameter.
                 currentRecord = rec;
@@ -3902,7 +3902,7 @@ public class RecordIOManager
                     IOException {
 
         Object info = null;
-        byte[] bt = (byte[]) null;
+        byte[] bt = null;
 
         // The named class must implement RecordIOManagerSerializedData. Its string is decoded,
         // unzipped and deserialized into an object.
@@ -3924,12 +3924,12 @@ public class RecordIOManager
      * @param rec Record
      */
     private String[] retrieveForeignKeyValuesFromRecord(String[] foreignKeyNames, Record rec) {
-        String[] keyValues = (String[]) null;
+        String[] keyValues = null;
         try {
             if (foreignKeyNames.length > 0)
                 keyValues = new String[foreignKeyNames.length];
             else
-                keyValues = (String[]) null;
+                keyValues = null;
 
             tempSelectedColumnNames = getSelectedColumnNames();
             for (int i = 0; i < foreignKeyNames.length; i++) {
@@ -3949,7 +3949,7 @@ public class RecordIOManager
      * @return keyValues java.lang.String[]
      */
     private String[] retrieveKeyValuesFromRecord(Record rec) {
-        String[] keyValues = (String[]) null;
+        String[] keyValues = null;
         try {
             // kfd is filled by openFile and is null before that, so this throws and returns null.
             String[] keyNames = new String[kfd.length];
@@ -3960,7 +3960,7 @@ public class RecordIOManager
             if (keyNames.length > 0)
                 keyValues = new String[keyNames.length];
             else
-                keyValues = (String[]) null;
+                keyValues = null;
 
             for (int i = 0; i < keyNames.length; i++) {
                 keyValues[i] = rec.getField(keyNames[i]).toString();
@@ -4638,7 +4638,7 @@ public class RecordIOManager
         boolean updated = false;
         Record preUpdatedRecord = null;
         Record newRecord = null;
-        int[] recNums = (int[]) null;
+        int[] recNums = null;
         try {
 
             if (hasFileBeenOpened == false) {
@@ -4955,7 +4955,7 @@ public class RecordIOManager
             // get the corresponding value for the record number column
             //
             // readRecord refills the shared result table, so the row's values are kept first.
-            Vector row = new Vector((Vector) tableModel.getDataVector().elementAt(0));
+            Vector row = new Vector(tableModel.getDataVector().elementAt(0));
             DefaultTableModel readModel = readRecord(keyValues);
             if (readModel != resultSetTableModel && tableModel != resultSetTableModel)
                 resetNNextSetRecords();
