@@ -2,7 +2,6 @@ package com.ibm.etools.iseries.ui;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.Shape;
@@ -178,8 +177,7 @@ public class EditmaskPlainView extends PlainView {
     if (metrics == null)
     {
         Component c = this.getContainer();
-        Font f = c.getFont();
-        metrics = c.getFontMetrics(f);
+        metrics = c.getFontMetrics(c.getFont());
     }
     if (metrics != null) {
       Rectangle a = s.getBounds();

@@ -520,8 +520,7 @@ public class JFormattedComboBox extends JComboBox implements JFormattedComponent
          if (getSelectedItem() instanceof String)
           {
              DataAttributes dataAttributes = (DataAttributes)fm.getDataAttributes();
-		     String currentText = (String) getSelectedItem() ; 
-             setSelectedItem(currentText);
+             setSelectedItem(getSelectedItem());
            }
         }
    }

@@ -780,9 +780,7 @@ public class JFormattedLabel
   				firePropertyChange("internalValue", oldInternal, internalValue);
 
 				// now format the data value
-				String formattedString = f.formatString(text);
-
-				super.setText(formattedString);
+				super.setText(f.formatString(text));
 				// That's all we do
 				return;
 

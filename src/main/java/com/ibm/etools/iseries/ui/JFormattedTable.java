@@ -252,8 +252,7 @@ public boolean isCellEditable(int row, int column)
 public boolean isSelectionEmpty()
 {
 	// Only the lead row is checked; getSelectedRow gives -1 when no row is selected.
-	int index = getSelectedRow();
-	if (index == -1)
+	if (getSelectedRow() == -1)
 	{
 		return true;
 	}

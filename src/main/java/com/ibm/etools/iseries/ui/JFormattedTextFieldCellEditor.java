@@ -198,14 +198,12 @@ implements TableCellEditor, ActionListener, Serializable {
 	 */
 	public Object getCellEditorValue() {
 		String documentText = "";
-		int length = 0;
 		
 		// After focus has been lost, the value comes from getUnformattedText. Before that, the raw
 		// document text is returned. If the text cannot be read, the result is the empty string.
 		if (focusLost) return getUnformattedText();
-		length = getDocument().getLength();
 		try {
-			documentText = getDocument().getText(0, length);
+			documentText = getDocument().getText(0, getDocument().getLength());
 		} catch(Exception e) { }
 		
 		return documentText;

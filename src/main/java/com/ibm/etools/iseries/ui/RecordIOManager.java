@@ -2275,8 +2275,7 @@ public class RecordIOManager
             }
 
             resetNNextSetRecords();
-            Object[] keyObjectValues = convertStringToKeyObjectValues(keyValues);
-            ((KeyedFile) as400File).positionCursor(keyObjectValues);
+            ((KeyedFile) as400File).positionCursor(convertStringToKeyObjectValues(keyValues));
             ok = true;
         } catch (AS400Exception ex1) {
             handleException(ex1);
@@ -4390,8 +4389,7 @@ public class RecordIOManager
             // The message uses the field array set in openFile, not the local fd, so it names the
             // field only when the two have the same order.
             handleException("Failed to set data to field " + this.fd[i].getFieldName() + ": ", e);
-            InvalidFieldDataException ex = new InvalidFieldDataException();
-            throw ex;
+            throw new InvalidFieldDataException();
         }
 
         return currentRecord;
