@@ -56,8 +56,8 @@ public class ComparisonRangeValidator extends AbstractValidator implements Prope
 	public static final int COMPARISON_LE = 7;
 	public static final int COMPARISON_GE = 8;
 
-	private int validityCheckType = 0;
-	private int comparisonType = 0;
+	private int validityCheckType = VALIDITYTYPE_NONE;
+	private int comparisonType = COMPARISON_NONE;
 	private String comparisonValue = "";
 	private String minimumRange = "";
 	private String maximumRange = "";
@@ -684,12 +684,12 @@ public void vetoableChange(PropertyChangeEvent e) throws java.beans.PropertyVeto
 	// Throwing here stops the setter before it stores anything.
 	if (e.getPropertyName().equals("validityCheckType")) {
 		int value = ((Integer)e.getNewValue()).intValue();
-		if ((value < 0) || (value > 2)) {
+		if ((value < VALIDITYTYPE_NONE) || (value > VALIDITYTYPE_RANGE)) {
 			throw new java.beans.PropertyVetoException("invalid validityCheckType, 0 - None, 1 - Comparison, 2 - Range", e);
 		}
 	} else if (e.getPropertyName().equals("comparisonType")) {
 		int value = ((Integer)e.getNewValue()).intValue();
-		if ((value < 0) || (value > 8)) {
+		if ((value < COMPARISON_NONE) || (value > COMPARISON_GE)) {
 			throw new java.beans.PropertyVetoException("invalid comparisonType", e);
 		}
 	} else if (e.getPropertyName().equals("dataAttributes")) {

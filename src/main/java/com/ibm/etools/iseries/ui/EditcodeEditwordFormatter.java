@@ -406,7 +406,7 @@ public void vetoableChange(PropertyChangeEvent e) throws java.beans.PropertyVeto
 		}
 	} else if (e.getPropertyName().equals("editCodeParmType")) {
 		int value = ((Integer)e.getNewValue()).intValue();
-		if ((value < 0) || (value > 2)) {
+		if ((value < PARMTYPE_NONE) || (value > PARMTYPE_CURRENCY)) {
 			throw new java.beans.PropertyVetoException("invalid editCodeParmType, 0 - None, 1 - Asterisk, 2 - Currency", e);
 		}
 	} else if (e.getPropertyName().equals("editWord")) {

@@ -1420,7 +1420,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 		RecordIOManager rm = getRecordIOManager();
 
-		if (rm.getFileAccessType() == 1)
+		if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL)
 			return false;
 
 		boolean done = false;
@@ -1950,7 +1950,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 		setResultSetTableModel(null);
 
-		if (rm.getFileAccessType() == 1)
+		if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL)
 			return false;
 
 		boolean done = false;
@@ -2007,7 +2007,7 @@ public class FormManager implements ContainerManagement, PropertyChangeListener,
 
 		RecordIOManager rm = getRecordIOManager();
 
-		if (rm.getFileAccessType() == 1)
+		if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL)
 			return false;
 
 		boolean done = false;

@@ -778,7 +778,7 @@ private void createTableModel(){
             boolean newRecord = false;
             boolean stored = false;
             // With open type 0 no write-back on selection is done at all.
-            if(getRecordIOManager().getOpenType() == 0) return;
+            if(getRecordIOManager().getOpenType() == RecordIOManager.OPENTYPE_READ_ONLY) return;
             try {
               if(lsevt.getSource() == tempTableSelectionModel) { // if event is caused by tableSelectionModel
                 // On each selection change, rows in the previous selection range whose data
@@ -2064,7 +2064,7 @@ public synchronized boolean positionCursor (String[] keyValues) throws com.ibm.a
   
   // Access type 1 does not support key-based positioning, so this returns false without opening
   // the file.
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   
@@ -2465,7 +2465,7 @@ public synchronized boolean readAllRecordsEqual (String[] keyValues) throws com.
   RecordIOManager rm = getRecordIOManager();
   
   // Key reads are refused for access type 1, in the same way as positionCursor with key values.
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   
@@ -2612,7 +2612,7 @@ public synchronized boolean readNextRecordEqual(String[] keyValues) throws com.i
   setResultSetTableModel(null);
   RecordIOManager rm = getRecordIOManager();
   
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   
@@ -2760,7 +2760,7 @@ public synchronized boolean readPreviousRecordEqual(String[] keyValues) throws c
   setResultSetTableModel(null);
   RecordIOManager rm = getRecordIOManager();
   
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   
@@ -2907,7 +2907,7 @@ public synchronized boolean readRecord(String[] keyValues) throws com.ibm.as400.
   setResultSetTableModel(null);
   RecordIOManager rm = getRecordIOManager();
   
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   
@@ -2960,7 +2960,7 @@ public synchronized boolean readRecord(String[] keyValues, int searchType) throw
   setResultSetTableModel(null);
   RecordIOManager rm = getRecordIOManager();
   
-  if (rm.getFileAccessType() == 1) {
+  if (rm.getFileAccessType() == RecordIOManager.FILEACCESS_SEQUENTIAL) {
     return false;
   }
   

@@ -110,9 +110,9 @@ public class RecordIOManager
     private String server = "";
     private String userid = "";
     private String password = "";
-    private int fileAccessType = 0;
-    private int commitLockLevel = 3;
-    private int openType = 1;
+    private int fileAccessType = FILEACCESS_KEYED;
+    private int commitLockLevel = COMMITLOCKLEVEL_NONE;
+    private int openType = OPENTYPE_READ_WRITE;
     private int packetSize = 5;
     private String datafileName = null;
     private String fileName = "";

@@ -12,7 +12,7 @@ class ComparisonRangeValidatorTest {
 
 	@Test
 	void comparisonAndRange() throws Exception {
-		ComparisonRangeValidator v = new ComparisonRangeValidator(COMMA, 1, ComparisonRangeValidator.COMPARISON_LT, "0", "", "");
+		ComparisonRangeValidator v = new ComparisonRangeValidator(COMMA, ComparisonRangeValidator.VALIDITYTYPE_COMPARISON, ComparisonRangeValidator.COMPARISON_LT, "0", "", "");
 		assertTrue(v.isDataValid("12,50-"));
 		assertFalse(v.isDataValid("12,50"));
 		v.setValidityCheckType(ComparisonRangeValidator.VALIDITYTYPE_RANGE);
@@ -21,7 +21,7 @@ class ComparisonRangeValidatorTest {
 		assertTrue(v.isDataValid("1,5-"));
 		assertTrue(v.isDataValid("12,50"));
 		assertFalse(v.isDataValid("12,50-"));
-		ComparisonRangeValidator c = new ComparisonRangeValidator(new DataAttributes(), 2, 0, "", "b", "d");
+		ComparisonRangeValidator c = new ComparisonRangeValidator(new DataAttributes(), ComparisonRangeValidator.VALIDITYTYPE_RANGE, ComparisonRangeValidator.COMPARISON_NONE, "", "b", "d");
 		assertTrue(c.isDataValid("c"));
 		assertFalse(c.isDataValid("da"));
 		c.setMinimumRange("");
@@ -36,8 +36,8 @@ class ComparisonRangeValidatorTest {
 	void everyComparisonType() throws Exception {
 		// EQ NE LT NL GT NG LE GE, numeric ("12,50-" and "13-" against "12,5-") and character
 		String numeric = "TF FT FT TF FF TT TT TF", text = "FF TT FT TF TF FT FT TF";
-		ComparisonRangeValidator n = new ComparisonRangeValidator(COMMA, 1, 1, "12,5-", "", "");
-		ComparisonRangeValidator c = new ComparisonRangeValidator(new DataAttributes(), 1, 1, "abc", "", "");
+		ComparisonRangeValidator n = new ComparisonRangeValidator(COMMA, ComparisonRangeValidator.VALIDITYTYPE_COMPARISON, ComparisonRangeValidator.COMPARISON_EQ, "12,5-", "", "");
+		ComparisonRangeValidator c = new ComparisonRangeValidator(new DataAttributes(), ComparisonRangeValidator.VALIDITYTYPE_COMPARISON, ComparisonRangeValidator.COMPARISON_EQ, "abc", "", "");
 		for (int t = 1; t <= 8; t++) {
 			n.setComparisonType(t);
 			c.setComparisonType(t);
@@ -54,7 +54,7 @@ class ComparisonRangeValidatorTest {
 
 	@Test
 	void openBoundsNullAndBadData() throws Exception {
-		ComparisonRangeValidator v = new ComparisonRangeValidator(COMMA, 2, 0, "", "", "5");
+		ComparisonRangeValidator v = new ComparisonRangeValidator(COMMA, ComparisonRangeValidator.VALIDITYTYPE_RANGE, ComparisonRangeValidator.COMPARISON_NONE, "", "", "5");
 		assertTrue(v.isDataValid("100-"));
 		assertFalse(v.isDataValid("5,01"));
 		v.setMaximumRange("");
@@ -66,11 +66,11 @@ class ComparisonRangeValidatorTest {
 		assertFalse(v.isDataValid("1,2,3"));
 		assertFalse(v.isDataValid("abc"));
 		assertTrue(v.isDataValid(""));
-		v.setValidityCheckType(1);
+		v.setValidityCheckType(ComparisonRangeValidator.VALIDITYTYPE_COMPARISON);
 		v.setComparisonType(ComparisonRangeValidator.COMPARISON_NE);
 		assertFalse(v.isDataValid("")); // empty numeric data is still checked under NE
 		v.setNullAllowed(false);
-		v.setValidityCheckType(2);
+		v.setValidityCheckType(ComparisonRangeValidator.VALIDITYTYPE_RANGE);
 		assertFalse(v.isDataValid(""));
 		assertFalse(v.isDataValid(null));
 		assertThrows(PropertyVetoException.class, () -> v.setComparisonType(9));

@@ -52,7 +52,7 @@ class EditcodeEditwordFormatterTest {
 			EditcodeEditwordFormatter f = new EditcodeEditwordFormatter(numeric(code == 'W' || code == 'Y' ? 6 : 9, 2, '.'));
 			f.setEditCode(code);
 			for (int parm = 0; parm < (s.length - 1) / 3; parm++) {
-				f.setEditCodeParmType(new int[] { 0, 2, 1 }[parm]);
+				f.setEditCodeParmType(new int[] { EditcodeEditwordFormatter.PARMTYPE_NONE, EditcodeEditwordFormatter.PARMTYPE_CURRENCY, EditcodeEditwordFormatter.PARMTYPE_ASTERISK }[parm]);
 				for (int v = 0; v < 3; v++)
 					assertEquals(shape(s[1 + parm * 3 + v]), shape(f.formatString(values[v])), code + " parm " + parm + " " + values[v]);
 			}

@@ -16,7 +16,7 @@ class FormattedBeansTest {
 		DataAttributes da = new DataAttributes(false, 1, 7, 2, '.', Color.red, false);
 		EditcodeEditwordFormatter f = new EditcodeEditwordFormatter(da);
 		f.setEditCode(editCode);
-		return new AS400FieldModel(da, f, new ComparisonRangeValidator(da, 2, 0, "", "-5000", "5000"));
+		return new AS400FieldModel(da, f, new ComparisonRangeValidator(da, ComparisonRangeValidator.VALIDITYTYPE_RANGE, ComparisonRangeValidator.COMPARISON_NONE, "", "-5000", "5000"));
 	}
 
 	/** Focus in, clear, type the keys one by one, focus out. */

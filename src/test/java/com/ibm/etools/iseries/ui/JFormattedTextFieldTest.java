@@ -51,7 +51,7 @@ class JFormattedTextFieldTest {
 		assertEquals("123450-", tf.getInternalValue());
 		Color normal = tf.getBackground();
 		FieldModel fm = tf.getFieldModel();
-		fm.setValidator(new ComparisonRangeValidator(fm.getDataAttributes(), 2, 0, "", "0", "5000"));
+		fm.setValidator(new ComparisonRangeValidator(fm.getDataAttributes(), ComparisonRangeValidator.VALIDITYTYPE_RANGE, ComparisonRangeValidator.COMPARISON_NONE, "", "0", "5000"));
 		type(tf, "6000", false);
 		assertEquals("\u0007", loseFocus(tf));
 		assertEquals("6000", tf.getText());
