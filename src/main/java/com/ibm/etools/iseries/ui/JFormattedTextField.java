@@ -242,8 +242,8 @@ public String convertUnformattedToInternal(String unformattedText) {
             {
                 if (minusSignOffset > 0)
                 {
-                    // Counts the digits between the decimal symbol and the trailing sign; "1.5-"
-                    // gives 4 - 1 - 1 = 2? No: the sign is at 3, so 3 - 1 - 1 = 1.
+                    // Counts the digits between the decimal symbol and the trailing sign; in "1.5-"
+                    // the sign is at 3, so 3 - 1 - 1 = 1.
                     textDecPlaces = minusSignOffset - decimalPointOffset - 1; /* -1, bias correction */
                     if (textDecPlaces < decimalPlaces) /* Fill in 0's? */
                     {
